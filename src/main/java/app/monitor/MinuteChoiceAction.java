@@ -1,0 +1,50 @@
+package app.monitor;
+
+import com.allefen.douyinpause.monitor.DouyinMonitorService;
+
+import core.UnitValue;
+
+import lambdas.Lambda0;
+
+/**
+ * Starts an extended plan. Kind 0 passes false as the last argument, and any other kind passes
+ * true.
+ */
+public final class MinuteChoiceAction implements Lambda0 {
+    public final String activity;
+    public final String emotion;
+    public final int kind;
+    public final int minutes;
+    public final DouyinMonitorService service;
+
+    /**
+     * Argument order is activity, minutes, emotion, then kind. DurationMenuAction passes its value
+     * string as emotion.
+     */
+    public MinuteChoiceAction(DouyinMonitorService service, String activity, int minutes, String emotion, int kind)
+    {
+        this.kind = kind;
+        this.service = service;
+        this.activity = activity;
+        this.minutes = minutes;
+        this.emotion = emotion;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        Object unit = UnitValue.INSTANCE;
+        String emotion = this.emotion;
+        int minutes = this.minutes;
+        String activity = this.activity;
+        DouyinMonitorService service = this.service;
+        switch (this.kind)
+        {
+            case 0:
+                service.startExtendedPlan(activity, minutes, emotion, false);
+                return unit;
+        }
+        service.startExtendedPlan(activity, minutes, emotion, true);
+        return unit;
+    }
+}

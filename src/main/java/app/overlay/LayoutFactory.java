@@ -1,0 +1,25 @@
+package app.overlay;
+
+import android.view.View;
+
+import lambdas.Lambda1;
+
+import runtime.FunctionRef;
+
+/**
+ * Function reference to the ViewTracker constructor. invoke expects a View and returns a new
+ * tracker for it.
+ */
+public final class LayoutFactory extends FunctionRef implements Lambda1 {
+    public static final LayoutFactory INSTANCE = new LayoutFactory(1, ViewTracker.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public LayoutFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        return new ViewTracker(view);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.pause;
+
+import app.ui.screens.TextBoundaryMapping;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that chooses among three composables according to kind.
+ */
+public final class ContentDispatcher implements Function2 {
+
+    public final int kind;
+
+    public final Function action;
+
+    public final int flags;
+
+    /**
+     * The first argument becomes action, the second becomes flags, and the third becomes kind.
+     */
+    public ContentDispatcher(Function value, int enabled, int enabledOverride) {
+        this.kind = enabledOverride;
+        this.action = value;
+        this.flags = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        E.r_2 composer = (E.r_2) composerArg;
+        Integer changedBoxed = (Integer) changedArg;
+        // Kinds 0 and 1 expect action to be a Function0. Any other kind casts it to Function2 and
+        // then to M.a, and a mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                changedBoxed.intValue();
+                int changed = E.d_2.V(this.flags | 1);
+                TextBoundaryMapping.ActionButton((Function0) this.action, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changedBoxed.intValue();
+                int changed = E.d_2.V(this.flags | 1);
+                TextBoundaryMapping.DashboardContent((Function0) this.action, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // In this branch the changed value is only null-checked, so a null throws
+                // NullPointerException.
+                changedBoxed.getClass();
+                int changed = E.d_2.V(this.flags | 1);
+                TextBoundaryMapping.StyledButton((M.a) (Function2) this.action, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.pause;
+
+import android.widget.EditText;
+
+import com.allefen.douyinpause.monitor.DouyinMonitorService;
+
+/**
+ * The constructor decides the shape of this click action. Kind 0 resets the text and flag states
+ * and then reports minutes. Kind 1 starts an extended plan from the edit text.
+ */
+public final class DurationAction implements N1.a {
+    public final Object extra;
+    public final int kind;
+    public final int minutes;
+    public final Object source;
+    public final Object target;
+
+    public DurationAction(EditText editText, DouyinMonitorService service, String planName, int minutes) {
+        this.kind = 1;
+        this.target = editText;
+        this.source = service;
+        this.extra = planName;
+        this.minutes = minutes;
+    }
+
+    public DurationAction(N1.c_2 onMinutesChange, int minutes, E.g0_2 textState, E.g0_2 flagState) {
+        this.kind = 0;
+        this.target = onMinutesChange;
+        this.minutes = minutes;
+        this.source = textState;
+        this.extra = flagState;
+    }
+
+    @Override
+    public final Object a() {
+        b2.W_2 state;
+        switch (this.kind) {
+            case 0:
+                ((E.g0_2) this.source).setValue("");
+                ((E.g0_2) this.extra).setValue(Boolean.FALSE);
+                ((N1.c_2) this.target).n(Integer.valueOf(this.minutes));
+                return B1.n_2.a;
+            default:
+                state = DouyinMonitorService.runningState;
+                String text = W1.d_2.u0(((EditText) this.target).getText().toString()).toString();
+                // startExtendedPlan is skipped when W1.d_2.p0 returns true for the processed text,
+                // so in that case the click does nothing.
+                if (!W1.d_2.p0(text)) {
+                    ((DouyinMonitorService) this.source).startExtendedPlan((String) this.extra, this.minutes, text, false);
+                }
+                return B1.n_2.a;
+        }
+    }
+}

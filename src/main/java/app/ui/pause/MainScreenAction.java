@@ -1,0 +1,85 @@
+package app.ui.pause;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * One class for several main-screen actions selected by $id. a() decides the behaviour, and the
+ * names given to super only need to match it.
+ */
+public final class MainScreenAction extends O1.g_2 implements N1.a {
+    public final int $id;
+    public final Context $context;
+    public final E.g0_2 $firstPermissionState;
+    public final E.g0_2 $secondPermissionState;
+    public final E.g0_2 $thirdPermissionState;
+    public final E.g0_2 $usageState;
+
+    public MainScreenAction(Context context, E.g0_2 firstPermissionState, E.g0_2 secondPermissionState, E.g0_2 thirdPermissionState, E.g0_2 usageState, int id) {
+        // Name mapping: 1 and 6 refreshPermissions, 3 and 7 openUsageSettings, 4 and 8
+        // openOverlaySettings, all others openBackgroundSettings. The switch below follows the
+        // same grouping (0, 2, 5 → z; 1, 6 → p; 3, 7 → A; 4, 8 → overlay). Adding an id means
+        // updating both places.
+        super(0, O1.h_2.class, id == 1 || id == 6 ? "refreshPermissions" : id == 3 || id == 7 ? "openUsageSettings" : id == 4 || id == 8 ? "openOverlaySettings" : "openBackgroundSettings", id == 1 || id == 6 ? "MainScreen$refreshPermissions(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : id == 3 || id == 7 ? "MainScreen$openUsageSettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : id == 4 || id == 8 ? "MainScreen$openOverlaySettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "MainScreen$openBackgroundSettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$id = id;
+        this.$context = context;
+        this.$firstPermissionState = firstPermissionState;
+        this.$secondPermissionState = secondPermissionState;
+        this.$thirdPermissionState = thirdPermissionState;
+        this.$usageState = usageState;
+    }
+
+    @Override // N1.a
+    public final Object a() {
+        switch (this.$id) {
+            case 0:
+                k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            case 1:
+                k0.t_2.p(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            case 2:
+                k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            case 3:
+                k0.t_2.A(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            case 4: {
+                // Opens the overlay permission screen, then refreshes the permission states.
+                Context context = this.$context;
+                // If no activity handles the l1.a.q intent, a long toast tells the user where to
+                // enable the setting by hand.
+                try {
+                    context.startActivity(l1.a.q(context));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "请在系统设置里搜索“显示在其他应用上层”，找到刷一会儿就好并开启", 1).show();
+                }
+                // Runs as soon as startActivity returns or fails, not when the user comes back.
+                // The refresh may therefore still see the old permission values.
+                k0.t_2.p(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            }
+            case 5:
+                k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            case 6:
+                k0.t_2.p(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            case 7:
+                k0.t_2.A(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            // Covers id 8 and any unknown id, with the same behaviour as case 4.
+            default: {
+                Context context = this.$context;
+                try {
+                    context.startActivity(l1.a.q(context));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "请在系统设置里搜索“显示在其他应用上层”，找到刷一会儿就好并开启", 1).show();
+                }
+                k0.t_2.p(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                return B1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.pause;
+
+import java.util.Iterator;
+
+import usage.UsageConstants;
+
+/**
+ * FlowRow content that emits one chip per entry of UsageConstants.minuteOptions, in list order.
+ */
+public final class MinuteChipsRow implements N1.f {
+    public final N1.c_2 onMinutesChange;
+    public final E.g0_2 textState;
+    public final E.g0_2 flagState;
+
+    public MinuteChipsRow(N1.c_2 onMinutesChange, E.g0_2 textState, E.g0_2 flagState) {
+        this.onMinutesChange = onMinutesChange;
+        this.textState = textState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        r.H_2 scope = (r.H_2) obj;
+        E.r_2 composer = (E.r_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        O1.i_2.e(scope, "$this$FlowRow");
+        if ((changed & 0x11) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            Iterator it = UsageConstants.minuteOptions.iterator();
+            while (it.hasNext()) {
+                int option = ((Number) it.next()).intValue();
+                // A group is opened per option and must be closed by r(false) before the chip is
+                // emitted, so start and end stay balanced on every pass.
+                composer.S(-996495192);
+                N1.c_2 onMinutesChange = this.onMinutesChange;
+                // Non-short-circuit |, so both inputs are always passed to the composer and
+                // recorded, even when the first one reports a change.
+                boolean inputsChanged = composer.g(onMinutesChange) | composer.e(option);
+                Object cached = composer.J();
+                // Reuse the remembered click action unless its inputs changed
+                if (inputsChanged || cached == E.l_2.a) {
+                    cached = new DurationAction(onMinutesChange, option, textState, flagState);
+                    composer.a0(cached);
+                }
+                N1.a onClick = (N1.a) cached;
+                composer.r(false);
+                B.I_2.a(false, onClick, M.f.b(992978714, new MinutesLabel(option, 0), composer), null, false, null,
+                        null, null, null, null, null, null, composer, 390, 0);
+            }
+        }
+        return B1.n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.pause;
+
+import com.allefen.douyinpause.monitor.DouyinMonitorService;
+
+import util.MonitorCommands;
+
+/**
+ * Click action whose behaviour is chosen by the action code. Codes 0 and any unlisted value end
+ * the plan, 1 extends by 5, and 2 does nothing.
+ */
+public final class MonitorStopAction implements N1.a {
+  public final int action;
+
+  public MonitorStopAction(int action) {
+    this.action = action;
+  }
+
+  @Override
+  public final Object a() {
+    switch (this.action) {
+      // Ends the plan only while a service instance exists. With no instance the click is silently
+      // ignored.
+      case 0:
+        DouyinMonitorService instance = DouyinMonitorService.instance;
+        if (instance != null) {
+          instance.finishPlan();
+        }
+        break;
+      case 1:
+        b2.W_2 runningState = DouyinMonitorService.runningState;
+        // The value 5 is fixed here and does not depend on any card state.
+        MonitorCommands.extend(5);
+        break;
+      case 2:
+        break;
+      default:
+        DouyinMonitorService current = DouyinMonitorService.instance;
+        if (current != null) {
+          current.finishPlan();
+        }
+        break;
+    }
+    return B1.n_2.a;
+  }
+}

@@ -1,0 +1,53 @@
+package app.ui.pause;
+
+import screens.TextBoundaryMapping;
+
+/**
+ * Re-invokes PermissionCard with the exact arguments captured at construction. The second call
+ * argument is cast to Integer but its value is not used.
+ */
+public final class PauseSettingsContent2 implements N1.e_2 {
+  public final boolean usageAccessGranted;
+  public final boolean overlayGranted;
+  public final boolean notificationsGranted;
+  public final boolean serviceEnabled;
+  public final String statusText;
+  public final N1.a onDismiss;
+  public final N1.a onConfirm;
+  public final N1.a onCancel;
+  public final N1.a onSelect;
+  public final N1.a onDetails;
+  public final N1.a onSettings;
+  public final N1.a onHelp;
+  public final int changed;
+  public final int changed1;
+
+  public PauseSettingsContent2(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, String statusText, N1.a onDismiss, N1.a onConfirm, N1.a onCancel, N1.a onSelect, N1.a onDetails, N1.a onSettings, N1.a onHelp, int changed, int changed1) {
+    this.usageAccessGranted = usageAccessGranted;
+    this.overlayGranted = overlayGranted;
+    this.notificationsGranted = notificationsGranted;
+    this.serviceEnabled = serviceEnabled;
+    this.statusText = statusText;
+    this.onDismiss = onDismiss;
+    this.onConfirm = onConfirm;
+    this.onCancel = onCancel;
+    this.onSelect = onSelect;
+    this.onDetails = onDetails;
+    this.onSettings = onSettings;
+    this.onHelp = onHelp;
+    this.changed = changed;
+    this.changed1 = changed1;
+  }
+
+  @Override
+  public final Object k(Object obj, Object obj2) {
+    E.r_2 composer = (E.r_2) obj;
+    ((Integer) obj2).intValue();
+    // The low bit is forced on for the first flags word only. The second word is passed through
+    // unchanged, so the two must not be swapped.
+    int updatedChanged = E.d_2.V(this.changed | 1);
+    int updatedChanged1 = E.d_2.V(this.changed1);
+    TextBoundaryMapping.PermissionCard(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.statusText, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onDetails, this.onSettings, this.onHelp, composer, updatedChanged, updatedChanged1);
+    return B1.n_2.a;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.pause;
+
+import E.m0_2;
+
+import java.time.LocalDate;
+
+import screen.TextBoundaryMapping;
+
+/**
+ * Suspended state for updateUsageTimer. L$0 to L$3 and label carry what the function needs across
+ * a resume.
+ */
+public final class PauseStateContinuation extends H1.c_2 {
+    public Object L$0;
+    public m0_2 L$1;
+    public LocalDate L$2;
+    public m0_2 L$3;
+    public Object result;
+    public int label;
+
+    public PauseStateContinuation(F1.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters with null arguments, so every needed value
+        // must already be in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return TextBoundaryMapping.updateUsageTimer(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.pause;
+
+import B.J0;
+
+/**
+ * Button label that swaps the caller's text for one fixed string once `done` is true.
+ */
+public final class ResultLabelContent implements N1.f {
+    public final boolean done;
+    public final String label;
+
+    public ResultLabelContent(String str, boolean z) {
+        this.done = z;
+        this.label = str;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        r.U_2 scope = (r.U_2) obj;
+        E.r_2 composer = (E.r_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        O1.i_2.e(scope, "$this$Button");
+        // With bit 0 clear, bit 4 set and z() true, only N() runs and no text is emitted.
+        if ((intValue & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            J0.b(this.done ? "\u5df2\u5b8c\u6210" : this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return B1.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.pause;
+
+import com.allefen.douyinpause.monitor.DouyinMonitorService;
+
+/**
+ * One class for two click kinds, fixed by which constructor is used. Kind 0 picks a preset minute
+ * value; kind 1 forwards text and value to the service.
+ */
+public final class ScheduleAction implements N1.a {
+  public final int kind;
+  public final Object target;
+  public final int value;
+  public final Object payload;
+
+  public ScheduleAction(int value, E.g0_2 showDetails, N1.c_2 onChange) {
+    this.kind = 0;
+    this.target = onChange;
+    this.value = value;
+    this.payload = showDetails;
+  }
+
+  public ScheduleAction(DouyinMonitorService service, String text, int value) {
+    this.kind = 1;
+    this.target = service;
+    this.payload = text;
+    this.value = value;
+  }
+
+  @Override
+  public final Object a() {
+    B1.n_2 unit = B1.n_2.a;
+    switch (this.kind) {
+      case 0:
+        // Hides the details row first, then reports the boxed preset. This is the reverse of the
+        // order in DismissResetAction.
+        Boolean bool = Boolean.FALSE;
+        ((E.g0_2) this.payload).setValue(bool);
+        ((N1.c_2) this.target).n(Integer.valueOf(this.value));
+        return unit;
+      // Every kind other than 0 assumes target is a DouyinMonitorService and payload is a String.
+      // Only the second constructor sets them that way.
+      default:
+        b2.W_2 runningState = DouyinMonitorService.runningState;
+        ((DouyinMonitorService) this.target).showAfterActions((String) this.payload, this.value);
+        return unit;
+    }
+  }
+}

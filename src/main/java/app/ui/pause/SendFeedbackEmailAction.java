@@ -1,0 +1,67 @@
+package app.ui.pause;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.allefen.douyinpause.DouyinPauseApp;
+
+import java.util.Set;
+
+public final class SendFeedbackEmailAction extends O1.g_2 implements N1.a {
+    public final Context $context;
+    public final DouyinPauseApp $app;
+    public final String $feedbackText;
+    public final E.g0_2 $contactState;
+    public final E.g0_2 $contentState;
+    public final E.g0_2 $resultState;
+
+    public SendFeedbackEmailAction(Context context, DouyinPauseApp app, String feedbackText, E.g0_2 contactState, E.g0_2 contentState, E.g0_2 resultState) {
+        super(0, O1.h_2.class, "sendByEmail", "FeedbackCard$sendByEmail(Landroid/content/Context;Lcom/allefen/douyinpause/DouyinPauseApp;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.$context = context;
+        this.$app = app;
+        this.$feedbackText = feedbackText;
+        this.$contactState = contactState;
+        this.$contentState = contentState;
+        this.$resultState = resultState;
+    }
+
+    // Opens a mail app with the feedback and contact; clears the form once the mail app was started.
+    @Override // N1.a
+    public final Object a() {
+        Context context = this.$context;
+        DouyinPauseApp app = this.$app;
+        E.g0_2 contentState = this.$contentState;
+        E.g0_2 resultState = this.$resultState;
+        // Body is the feedback text, a blank line, the contact label, then the contact. With text
+        // "hi" and a contact that W1.d_2.u0 reduces to "", the body is "hi\n\n联系方式：未填写".
+        StringBuilder builder = new StringBuilder().append(this.$feedbackText).append("\n\n联系方式：");
+        E.g0_2 contactState = this.$contactState;
+        String contact = W1.d_2.u0((String) contactState.getValue()).toString();
+        String body = builder.append(contact.length() == 0 ? "未填写" : contact).toString();
+        // SENDTO with a bare "mailto:" URI limits the match to mail apps. The recipient, subject
+        // and body travel as extras.
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+        intent.putExtra("android.intent.extra.SUBJECT", "刷一会儿就好 - 用户反馈");
+        intent.putExtra("android.intent.extra.TEXT", body);
+        try {
+            // Throws ActivityNotFoundException when nothing handles the intent. In that case the
+            // toast shows, no event is logged and the form keeps its input.
+            context.startActivity(intent);
+            u1.a analytics = app.getAnalytics();
+            Set events = u1.a.c;
+            analytics.d("feedback_click", C1.v_2.h);
+            contentState.setValue("");
+            contactState.setValue("");
+            // A false result hides the failure line that FeedbackCardContent shows.
+            resultState.setValue(Boolean.FALSE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "没有找到可用的邮件应用", 0).show();
+        }
+        return B1.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.pause;
+
+import screens.TextBoundaryMapping;
+
+/**
+ * Re-invokes ConfirmDialog with the stored title and callbacks. The low bit of the flags word is
+ * always set on the value passed on.
+ */
+public final class SettingsContentWrapper implements N1.e_2 {
+  public final int changed;
+  public final N1.a onDismiss;
+  public final N1.a onConfirm;
+  public final String title;
+
+  public SettingsContentWrapper(String title, N1.a onDismiss, N1.a onConfirm, int changed) {
+    this.title = title;
+    this.onDismiss = onDismiss;
+    this.onConfirm = onConfirm;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object k(Object obj, Object obj2) {
+    E.r_2 composer = (E.r_2) obj;
+    ((Integer) obj2).intValue();
+    int updatedChanged = E.d_2.V(this.changed | 1);
+    TextBoundaryMapping.ConfirmDialog(this.title, this.onDismiss, this.onConfirm, composer, updatedChanged);
+    return B1.n_2.a;
+  }
+}

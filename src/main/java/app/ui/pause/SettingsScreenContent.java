@@ -1,0 +1,36 @@
+package app.ui.pause;
+
+import app.ui.screens.TextBoundaryMapping;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that calls NumericInputField again with the captured seed and action.
+ */
+public final class SettingsScreenContent implements Function2 {
+
+    public final int seed;
+
+    public final Function1 onAction;
+
+    public final int flags;
+
+    public SettingsScreenContent(int seed, int flags, Function1 onAction) {
+        this.seed = seed;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        E.r_2 composer = (E.r_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed bits are ignored. The stored flags are used instead, with bit 0
+        // forced on.
+        int changed = E.d_2.V(this.flags | 1);
+        TextBoundaryMapping.NumericInputField(this.seed, this.onAction, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

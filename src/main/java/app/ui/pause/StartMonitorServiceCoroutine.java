@@ -1,0 +1,67 @@
+package app.ui.pause;
+
+import E.b1_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.allefen.douyinpause.DouyinPauseApp;
+import com.allefen.douyinpause.monitor.DouyinMonitorService;
+
+import java.util.Set;
+
+/**
+ * Starts the monitor service once, if all the checks below pass. Nothing retries it later.
+ */
+public final class StartMonitorServiceCoroutine extends H1.i_2 implements N1.e_2 {
+    public final Context $context;
+    public final DouyinPauseApp $app;
+    public final E.g0_2 $enabledState;
+    public final b1_2 $sendingState;
+    public final E.g0_2 $resultState;
+
+    public StartMonitorServiceCoroutine(Context context, DouyinPauseApp app, E.g0_2 enabledState, E.g0_2 sendingState, E.g0_2 resultState, F1.d_2 completion) {
+        super(2, completion);
+        this.$context = context;
+        this.$app = app;
+        this.$enabledState = enabledState;
+        this.$sendingState = sendingState;
+        this.$resultState = resultState;
+    }
+
+    @Override
+    public final F1.d_2 f(F1.d_2 completion, Object value) {
+        E.g0_2 enabledState = this.$enabledState;
+        return new StartMonitorServiceCoroutine(this.$context, this.$app, enabledState, (E.g0_2) this.$sendingState, this.$resultState, completion);
+    }
+
+    @Override // N1.e_2
+    public final Object k(Object scope, Object completion) {
+        // Builds a fresh instance through f and runs p directly with Unit, so the body completes
+        // inside this call.
+        StartMonitorServiceCoroutine coroutine = (StartMonitorServiceCoroutine) f((F1.d_2) completion, (Y1.y_2) scope);
+        B1.n_2 unit = B1.n_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    // Starts the monitor service in the foreground when the states allow it and the permission check passes.
+    @Override
+    public final Object p(Object result) {
+        Q1.a.Z(result);
+        // All three must hold: k0.t_2.o(enabledState), sending is false, and result is true. If
+        // any fails, the coroutine returns without a start or an event.
+        if (k0.t_2.o(this.$enabledState) && !((Boolean) this.$sendingState.getValue()).booleanValue() && ((Boolean) this.$resultState.getValue()).booleanValue()) {
+            Context context = this.$context;
+            // A failed l1.a.m check also leaves the service stopped and logs nothing.
+            if (l1.a.m(context)) {
+                N0.a.b(context, new Intent(context, (Class<?>) DouyinMonitorService.class));
+                u1.a analytics = this.$app.getAnalytics();
+                Set events = u1.a.c;
+                // service_start is logged only after the start call has been made.
+                analytics.d("service_start", C1.v_2.h);
+            }
+        }
+        return B1.n_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.pause;
+
+import android.content.Context;
+
+import com.allefen.douyinpause.DouyinPauseApp;
+
+/**
+ * Holds every form state so the launched coroutine can read the input and reset or flag the form.
+ */
+public final class SubmitFeedbackAction implements N1.a {
+    public final Y1.y_2 $scope;
+    public final E.g0_2 $sendingState;
+    public final DouyinPauseApp $app;
+    public final String $feedbackText;
+    public final Context $context;
+    public final E.g0_2 $contactState;
+    public final E.g0_2 $resultState;
+    public final E.g0_2 $contentState;
+
+    public SubmitFeedbackAction(E.g0_2 sendingState, E.g0_2 contactState, E.g0_2 resultState, E.g0_2 contentState, Context context, DouyinPauseApp app, d2.e_2 scope, String feedbackText) {
+        this.$scope = scope;
+        this.$sendingState = sendingState;
+        this.$app = app;
+        this.$feedbackText = feedbackText;
+        this.$context = context;
+        this.$contactState = contactState;
+        this.$resultState = resultState;
+        this.$contentState = contentState;
+    }
+
+    // Marks the feedback as sending and launches the coroutine that sends it.
+    @Override // N1.a
+    public final Object a() {
+        E.g0_2 sendingState = this.$sendingState;
+        // Set before the launch, so both buttons in FeedbackCardContent are disabled at once,
+        // before the coroutine starts.
+        sendingState.setValue(Boolean.TRUE);
+        SendFeedbackCoroutine sendFeedback = new SendFeedbackCoroutine(this.$app, this.$feedbackText, this.$context, this.$contactState, sendingState, this.$resultState, this.$contentState, null);
+        // The scope arrives as d2.e_2 and is stored as Y1.y_2.
+        Y1.z_2.p(this.$scope, null, 0, sendFeedback, 3);
+        return B1.n_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.pause;
+
+import androidx.compose.runtime.MutableState;
+
+import com.allefen.douyinpause.DouyinPauseApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds 0 and 1 use a d2.e_2 scope as target. Kind 2 uses a Function1 as target and an Integer in
+ * app.
+ */
+public final class ToggleAction implements Function0 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final boolean enabled;
+
+    public final Object app;
+
+    public final MutableState loading;
+
+    public final MutableState flag;
+
+    /**
+     * The last argument selects the branch.
+     */
+    public ToggleAction(d2.e_2 enabled, boolean enabledState, DouyinPauseApp pendingState, MutableState reminderState, MutableState eventState, int monitorState) {
+        this.kind = monitorState;
+        this.target = enabled;
+        this.enabled = enabledState;
+        this.app = pendingState;
+        this.loading = reminderState;
+        this.flag = eventState;
+    }
+
+    /**
+     * This constructor always produces kind 2.
+     */
+    public ToggleAction(boolean enabled, Function1 enabledState, Integer pendingState, MutableState reminderState, MutableState eventState) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.target = enabledState;
+        this.app = pendingState;
+        this.loading = reminderState;
+        this.flag = eventState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // SuspendToggleBlock is handed to Y1.z_2.p. Then, in the same call, loading is
+                // reset to false and flag to null. Cases 0 and 1 do exactly the same thing.
+                Y1.z_2.p((d2.e_2) this.target, null, 0, new SuspendToggleBlock(this.enabled, (DouyinPauseApp) this.app, null), 3);
+                Boolean enabled = Boolean.FALSE;
+                this.loading.setValue(enabled);
+                this.flag.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Y1.z_2.p((d2.e_2) this.target, null, 0, new SuspendToggleBlock(this.enabled, (DouyinPauseApp) this.app, null), 3);
+                Boolean enabledOverride = Boolean.FALSE;
+                this.loading.setValue(enabledOverride);
+                this.flag.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default:
+                // When disabled, nothing is invoked and both states keep their values. In this
+                // kind, loading holds a String and flag holds a Boolean.
+                if (this.enabled) {
+                    ((Function1) this.target).invoke((Integer) this.app);
+                    this.loading.setValue("");
+                    Boolean plan = Boolean.FALSE;
+                    this.flag.setValue(plan);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package d1;
+
+import O1.i_2;
+import O1.j_2;
+
+import java.util.Map;
+
+public final class a extends j_2 implements N1.c_2 {
+    /**
+     * A single shared instance is used for every formatting call.
+     */
+    public static final a i = new a(1);
+
+    public a(int i) {
+        super(i);
+    }
+
+    // Formats one preference entry as "  name = value", listing byte arrays element by element.
+    @Override
+    public final Object n(Object o) {
+        Map.Entry entry = (Map.Entry) o;
+        i_2.e(entry, "entry");
+        Object value = entry.getValue();
+        String valueText;
+        if (value instanceof byte[]) {
+            byte[] bytes = (byte[]) value;
+            StringBuilder builder = new StringBuilder();
+            builder.append("[");
+            int count = 0;
+            for (byte b : bytes) {
+                // Puts a separator before every element except the first. For example, {1, -2}
+                // gives "[1, -2]" and an empty array gives "[]". Bytes print signed.
+                if (++count > 1) {
+                    builder.append(", ");
+                }
+                builder.append(String.valueOf(b));
+            }
+            builder.append("]");
+            valueText = builder.toString();
+        } else {
+            valueText = String.valueOf(entry.getValue());
+        }
+        // The key must be a d_2, or the cast throws. A null value prints as "null".
+        return "  " + ((d_2) entry.getKey()).a + " = " + valueText;
+    }
+}
