@@ -105,7 +105,7 @@ public abstract class AppDatabase {
             if (invalidationTracker.e.compareAndSet(false, true)) {
                 // The query executor must already be set, or this fails rather than skipping the
                 // start.
-                final Executor executor = invalidationTracker.a.b;
+                final Executor executor = invalidationTracker.a.queryExecutor;
                 if (executor != null) {
                     executor.execute(invalidationTracker.l);
                     return;
