@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class k_2 {
     public final AppDatabase a;
-    public final String[] tables;
     /** True while a refresh is scheduled. */
     public final AtomicBoolean e = new AtomicBoolean(false);
     /** The refresh; with no observers registered it only ends the pending state. */
@@ -16,6 +15,5 @@ public final class k_2 {
 
     public k_2(AppDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.a = database;
-        this.tables = tableNames;
     }
 }
