@@ -15,13 +15,13 @@ import java.time.ZoneId
  */
 class UsageTracker(context: Context) {
 
-    var lastEventTime: Long = 0L
+    @JvmField var lastEventQueryTime: Long = 0L
 
     val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
 
-    val events = ArrayList<UsageEvent>()
+    @JvmField val eventBuffer = ArrayList<UsageEvent>()
 
-    var earliestQueryTime: Long = Long.MAX_VALUE
+    @JvmField var earliestQueryTime: Long = Long.MAX_VALUE
 
     /**
      * Returns the total minutes of usage on the given date.

@@ -1,0 +1,31 @@
+package app.usage
+
+import stats.UsageTimeRanges
+
+/** What the monitor saw at observedAtMillis: the sweep's four values plus that instant. */
+class UsageSummary(
+    /** Foreground package now, or null. */
+    val activityName: String?,
+    /** Start of the current continuous tracked session, or null. */
+    val promptedSessionStartMillis: Long?,
+    /** That session's length up to now. */
+    val douyinUsageMillis: Long,
+    /** Tracked foreground time since the plan started (0 without a plan). */
+    val reportedMillis: Long,
+    val observedAtMillis: Long,
+) {
+    /** The session start under the name the usage check reads. */
+    val className: Long? get() = promptedSessionStartMillis
+
+    /** The session length under the name the usage check reads. */
+    val foregroundMillis: Long get() = douyinUsageMillis
+}
+
+typealias UsageSnapshot = UsageSummary
+
+/** Summarises the last 24 hours as of now, without a plan. */
+fun UsageTracker.readLatestUsageSnapshot(): UsageSnapshot {
+    val now = System.currentTimeMillis()
+    val totals = UsageTimeRanges.summarize(readEvents(now - 86_400_000L, now), UsageConstants.interventionActivities, now, now)
+    return UsageSummary(totals.emotionNow, totals.activityNow, totals.evidenceStartAt, totals.evidenceEndAt, now)
+}
