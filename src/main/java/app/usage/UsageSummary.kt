@@ -1,7 +1,5 @@
 package app.usage
 
-import stats.UsageTimeRanges
-
 /** What the monitor saw at observedAtMillis: the sweep's four values plus that instant. */
 class UsageSummary(
     /** Foreground package now, or null. */
@@ -22,10 +20,3 @@ class UsageSummary(
 }
 
 typealias UsageSnapshot = UsageSummary
-
-/** Summarises the last 24 hours as of now, without a plan. */
-fun UsageTracker.readLatestUsageSnapshot(): UsageSnapshot {
-    val now = System.currentTimeMillis()
-    val totals = UsageTimeRanges.summarize(readEvents(now - 86_400_000L, now), UsageConstants.interventionActivities, now, now)
-    return UsageSummary(totals.emotionNow, totals.activityNow, totals.evidenceStartAt, totals.evidenceEndAt, now)
-}
