@@ -24,8 +24,14 @@ public final class TextLayout {
     public Bounds getBoundingBox(int offset) {
         int line = this.layout.getLineForOffset(offset);
         float left = this.layout.getPrimaryHorizontal(offset);
-        float right = offset < this.layout.getLineEnd(line) ? this.layout.getPrimaryHorizontal(offset + 1) : left;
-        if (offset + 1 == this.layout.getLineEnd(line) && offset + 1 < this.layout.getText().length()) {
+        int lineEnd = this.layout.getLineEnd(line);
+        float right;
+        if (offset >= lineEnd) {
+            right = left;
+        } else if (offset + 1 < lineEnd || lineEnd == this.layout.getText().length()) {
+            right = this.layout.getPrimaryHorizontal(offset + 1);
+        } else {
+            // The next offset starts the following line, so the line's own edge ends this box.
             right = this.layout.getLineRight(line);
         }
         return new Bounds(Math.min(left, right), this.layout.getLineTop(line), Math.max(left, right), this.layout.getLineBottom(line));

@@ -61,6 +61,8 @@ public class CursorAnchorUpdaterTest {
         updater.textLayoutResult = new TextLayout("hello", paint, 300);
         updater.hasSelection = true;
         updater.hasComposing = true;
+        updater.includeEditorBounds = true;
+        updater.includeVisibleLines = true;
         updater.update();
 
         CursorAnchorInfo info = ActiveInputMethod.sent;
@@ -73,6 +75,8 @@ public class CursorAnchorUpdaterTest {
         assertEquals("el", info.getComposingText().toString());
         assertNotNull(info.getCharacterBounds(1));
         assertNotNull(info.getCharacterBounds(2));
+        assertEquals(310f, info.getEditorBoundsInfo().getEditorBounds().right, 0f);
+        assertEquals(1, info.getVisibleLineBounds().size());
         float[] values = new float[9];
         info.getMatrix().getValues(values);
         assertEquals(-10f, values[2], 0f);
