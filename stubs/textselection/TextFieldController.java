@@ -49,8 +49,8 @@ public class TextFieldController {
     /**
      * Selects from the anchor to the character under position (a packed point). At the start of a
      * selection the anchor moves there and the selection collapses; without an anchor the selection
-     * extends from its current start. The result is applied to the
-     * controller's value and returned.
+     * extends from its current start. The adjustment is not applied. The result becomes the
+     * controller's value and is returned.
      */
     public static long updateSelection(TextFieldController controller, TextLayoutState value, long position, boolean isStartOfSelection, boolean isStartHandle, InputSession adjustment, boolean isTouch) {
         TextLayout layout = controller.layoutResult.getLayout();
@@ -61,9 +61,6 @@ public class TextFieldController {
             controller.anchorOffset = SelectionRange.getStart(value.selection);
         }
         long range = TextGeometry.packRange(controller.anchorOffset, offset);
-        if (adjustment != null) {
-            range = adjustment.adjust(value.annotatedString.text, range);
-        }
         controller.value = new TextLayoutState(value.annotatedString.text, range, value.composition);
         return range;
     }
