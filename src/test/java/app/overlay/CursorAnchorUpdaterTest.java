@@ -81,5 +81,12 @@ public class CursorAnchorUpdaterTest {
         info.getMatrix().getValues(values);
         assertEquals(-10f, values[2], 0f);
         assertEquals(-40f, values[5], 0f);
+
+        // Scrolled out of view: the marker and the composing boxes report only a hidden part.
+        updater.visibleBounds = new Bounds(0f, 500f, 300f, 600f);
+        updater.update();
+        assertEquals(CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION, ActiveInputMethod.sent.getInsertionMarkerFlags());
+        assertEquals(CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION, ActiveInputMethod.sent.getCharacterBoundsFlags(1));
+        assertEquals(0, ActiveInputMethod.sent.getVisibleLineBounds().size());
     }
 }
