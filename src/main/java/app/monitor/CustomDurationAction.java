@@ -40,7 +40,7 @@ public final class CustomDurationAction implements Lambda0 {
         if (minutes != null)
         {
             int integer = minutes;
-            this.service.startExtendedPlan(this.activity, integer, this.emotion, true);
+            this.service.continueWithPlan(this.activity, integer, this.emotion, true);
         }
 
         return UnitValue.INSTANCE;

@@ -35,7 +35,7 @@ public final class MainMenuAction implements Lambda0 {
                 return unit;
         }
 
-        service.finishPlan();
+        service.markPlanDone();
         return unit;
     }
 }

@@ -41,10 +41,10 @@ public final class MinuteChoiceAction implements Lambda0 {
         switch (this.kind)
         {
             case 0:
-                service.startExtendedPlan(activity, minutes, emotion, false);
+                service.continueWithPlan(activity, minutes, emotion, false);
                 return unit;
         }
-        service.startExtendedPlan(activity, minutes, emotion, true);
+        service.continueWithPlan(activity, minutes, emotion, true);
         return unit;
     }
 }

@@ -17,6 +17,6 @@ internal suspend fun switchActivity(service: DouyinMonitorService, packageName: 
         )
     )
     service.analyticsReporter.track("choice_switch", emptyMap())
-    service.savePromptSnapshot()
+    service.savePromptSession()
     service.dismissOverlay()
 }

@@ -27,7 +27,7 @@ internal suspend fun checkUsage(service: DouyinMonitorService) {
         }
         // With no active plan updatedPlan stays null, which selects the first-reminder branch
         // below.
-        val updatedPlan = currentPlan?.addReportedMillis(snapshot.reportedMillis)
+        val updatedPlan = currentPlan?.withElapsed(snapshot.reportedMillis)
         if (updatedPlan != null) {
             DouyinMonitorService.activePlan.value = updatedPlan
         }
@@ -43,7 +43,7 @@ internal suspend fun checkUsage(service: DouyinMonitorService) {
             }
             return
         }
-        service.promptSnapshot = snapshot
+        service.activeSnapshot = snapshot
         // The overlay permission may have been revoked while the overlay was shown.
         if (service.overlayView != null && !Settings.canDrawOverlays(service)) {
             service.dismissOverlay()
@@ -53,7 +53,7 @@ internal suspend fun checkUsage(service: DouyinMonitorService) {
 
         if (updatedPlan == null) {
             val shouldPromptFirstReminder =
-                service.promptSession.shouldPrompt(
+                service.promptSessionStore.shouldPrompt(
                     snapshot.className,
                     snapshot.foregroundMillis,
                     durationMillis,
@@ -76,14 +76,14 @@ internal suspend fun checkUsage(service: DouyinMonitorService) {
                     if (shownOverlay) {
                         DouyinMonitorService.clearFirstReminder()
                     } else {
-                        DouyinMonitorService.postFirstReminder(service)
+                        service.postFirstReminder()
                     }
-                    service.savePromptSnapshot()
+                    service.savePromptSession()
                     service.analyticsReporter.track("reminder_shown", emptyMap())
                 }
             }
         } else if (updatedPlan.remainingMillis == 0L) {
-            DouyinMonitorService.maybeShowContinueReminder(service, updatedPlan)
+            service.maybeShowContinueReminder(updatedPlan)
         }
     } catch (cause: CancellationException) {
         throw cause

@@ -32,11 +32,15 @@ import app.choices.EmotionCatalog
 import app.choices.MonitorConstants
 import app.intervention.InterventionRepository
 import app.monitor.ContinuePlan
+import app.monitor.DurationMenuAction
+import app.monitor.EmotionMenuAction
+import app.monitor.MainMenuAction
+import app.monitor.checkUsage
+import app.monitor.continueIntervention
 import app.monitor.FieldFocusListener
 import app.monitor.PendingReminder
 import app.monitor.ReminderType
 import app.permission.UsageAccess
-import app.plan.PlanRepository
 import app.prompt.PromptSessionStore
 import app.reminder.ReminderActivityHolder
 import app.usage.UsageSnapshot
@@ -52,24 +56,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class DouyinMonitorService : Service() {
-    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val promptSessionStore = PromptSessionStore()
-    private lateinit var usageStatsReader: UsageStatsReader
-    private lateinit var planRepository: PlanRepository
-    private lateinit var interventionRepository: InterventionRepository
-    private lateinit var analyticsReporter: AnalyticsReporter
+    internal val promptSessionStore = PromptSessionStore()
+    lateinit var usageStatsReader: UsageStatsReader
+    internal lateinit var interventionRepository: InterventionRepository
+    internal lateinit var analyticsReporter: AnalyticsReporter
     private lateinit var windowManager: WindowManager
     private lateinit var continuePlanPreferences: SharedPreferences
-    private var started = false
-    private var overlayView: ScrollView? = null
-    var reminderActivityHolder: ReminderActivityHolder? = null
-    private var activeSnapshot: UsageSnapshot? = null
+    internal var started = false
+    internal var overlayView: ScrollView? = null
+    @JvmField var reminderActivityHolder: ReminderActivityHolder? = null
+    internal var activeSnapshot: UsageSnapshot? = null
     private var lastPromptedSessionStartMillis = 0L
 
     private val heartbeatRunnable = object : Runnable {
         override fun run() {
             startMonitoring()
+            mainHandler.postDelayed(this, HEARTBEAT_MILLIS)
         }
     }
 
@@ -80,7 +84,6 @@ class DouyinMonitorService : Service() {
         runningState.value = true
         val app = application as DouyinPauseApp
         usageStatsReader = app.usageStatsReader
-        planRepository = app.planRepository
         interventionRepository = app.interventionRepository
         analyticsReporter = app.analyticsReporter
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
@@ -128,7 +131,7 @@ class DouyinMonitorService : Service() {
                 }
             }
         }
-        // Posted once; heartbeatRunnable only calls startMonitoring.
+        // heartbeatRunnable starts a usage check and re-posts itself every HEARTBEAT_MILLIS.
         mainHandler.post(heartbeatRunnable)
     }
 
@@ -162,14 +165,14 @@ class DouyinMonitorService : Service() {
         continuePlanPreferences.edit()
             .putString(PREF_EMOTION, plan.emotion)
             .putString(PREF_ACTIVITY, plan.activity)
-            .putLong(PREF_USAGE_STARTED_AT, plan.usageStartedAtMillis)
-            .putLong(PREF_USAGE_DURATION, plan.usageDurationMillis)
+            .putLong(PREF_USAGE_STARTED_AT, plan.startedAtMillis)
+            .putLong(PREF_USAGE_DURATION, plan.durationMillis)
             .putBoolean(PREF_USAGE_REMINDER_SHOWN, false)
             .remove(PREF_END_AT_MILLIS)
             .apply()
     }
 
-    private fun savePromptSession() {
+    internal fun savePromptSession() {
         val usageSnapshot = activeSnapshot ?: return
         usageSnapshot.promptedSessionStartMillis?.let { sessionStartMillis ->
             promptSessionStore.promptedSessionStartMillis = sessionStartMillis
@@ -182,8 +185,8 @@ class DouyinMonitorService : Service() {
     }
 
     /**
-     * Monitoring runs at most once per service instance; later heartbeat or start-command calls
-     * are no-ops once started is true.
+     * Starts one usage check unless one is still running; checkUsage resets started when it
+     * ends, so every heartbeat checks again.
      */
     private fun startMonitoring() {
         if (started) {
@@ -197,45 +200,14 @@ class DouyinMonitorService : Service() {
             return
         }
         started = true
-        serviceScope.launch { monitorDouyinUsageOnce() }
+        serviceScope.launch { checkUsage(this@DouyinMonitorService) }
     }
 
-    private suspend fun monitorDouyinUsageOnce() {
-        val usageSnapshot = usageStatsReader.readLatestUsageSnapshot()
-        activeSnapshot = usageSnapshot
-        if (usageSnapshot == null) {
-            return
-        }
-        // A session counts as new when its start differs from the last prompted one; a restored
-        // value of null never equals a non-null start.
-        if (usageSnapshot.promptedSessionStartMillis != promptSessionStore.promptedSessionStartMillis) {
-            // The session is recorded only when the picker overlay is actually shown. Otherwise a
-            // FIRST_REMINDER event is posted instead and the session stays unprompted.
-            if (showFeelingPicker()) {
-                savePromptSession()
-            } else {
-                postFirstReminder()
-            }
-        }
-    }
-
-    private fun postFirstReminder() {
+    internal fun postFirstReminder() {
         _reminderEvent.value = PendingReminder(
             type = ReminderType.FIRST_REMINDER,
             activity = ""
         )
-    }
-
-    private fun clearExpiredReminder() {
-        if (_reminderEvent.value?.type == ReminderType.CONTINUE_PLAN_EXPIRED) {
-            _reminderEvent.value = null
-        }
-    }
-
-    private fun clearFirstReminder() {
-        if (_reminderEvent.value?.type == ReminderType.FIRST_REMINDER) {
-            _reminderEvent.value = null
-        }
     }
 
     /**
@@ -272,7 +244,7 @@ class DouyinMonitorService : Service() {
             })
         }
         panel.addView(createSecondaryButton("先不选，继续") {
-            dismissOverlay()
+            MainMenuAction(this, 1).invoke()
         })
         return showOverlay(panel)
     }
@@ -282,7 +254,7 @@ class DouyinMonitorService : Service() {
         panel.addView(createTitleText("你选择了：$emotion"))
         panel.addView(createBodyText("接下来想怎么安排？"))
         panel.addView(createButton("换个活动") {
-            dismissOverlay()
+            EmotionMenuAction(this, emotion, 0).invoke()
         })
         panel.addView(createButton("继续刷一会儿") {
             showDurationPicker(emotion)
@@ -304,9 +276,7 @@ class DouyinMonitorService : Service() {
         panel.addView(customInput)
         panel.addView(createButton("使用自定义时长") {
             // Empty or non-numeric input does nothing.
-            customInput.text.toString().trim().toIntOrNull()?.let { minutes ->
-                showAfterActions(emotion, minutes)
-            }
+            DurationMenuAction(customInput, this, emotion).invoke()
         })
         panel.addView(createSecondaryButton("返回") { showChoiceMenu(emotion) })
         showOverlay(panel)
@@ -336,9 +306,10 @@ class DouyinMonitorService : Service() {
     fun continueWithPlan(emotion: String, continueMinutes: Int, activity: String, extend: Boolean) {
         val event = if (extend) "plan_extend" else "choice_continue"
         analyticsReporter.track(event, mapOf("minutes" to continueMinutes))
-        // Runs on the main dispatcher; the plan is saved before the overlay is dismissed.
+        // Runs on the main dispatcher; the choice is recorded before the overlay is dismissed and
+        // the plan saved.
         serviceScope.launch {
-            startPlan(emotion, continueMinutes, activity)
+            continueIntervention(this@DouyinMonitorService, emotion, continueMinutes, activity)
             dismissOverlay()
         }
     }
@@ -347,7 +318,7 @@ class DouyinMonitorService : Service() {
      * Minutes are multiplied as Long, so large values cannot overflow Int. Example: 15 gives
      * 900000 ms.
      */
-    private fun startPlan(emotion: String, continueMinutes: Int, activity: String) {
+    internal fun startPlan(emotion: String, continueMinutes: Int, activity: String) {
         val durationMillis = continueMinutes * 60_000L
         val plan = ContinuePlan(
             emotion,
@@ -371,7 +342,7 @@ class DouyinMonitorService : Service() {
         if (_activePlan.value != plan || !isScreenUsable() || overlayView != null || reminderActivityHolder != null) {
             return
         }
-        val startedAtMillis = plan.usageStartedAtMillis
+        val startedAtMillis = plan.startedAtMillis
         // The shown flag is tied to this plan's start time, so it survives a service restart for
         // the same plan.
         if (continuePlanPreferences.getLong(PREF_USAGE_STARTED_AT, -1L) == startedAtMillis &&
@@ -404,7 +375,7 @@ class DouyinMonitorService : Service() {
             val currentPlan = _activePlan.value
             // The flag is written only if the active plan still has this start time, since it
             // shares one key across plans.
-            if (currentPlan != null && currentPlan.usageStartedAtMillis == startedAtMillis) {
+            if (currentPlan != null && currentPlan.startedAtMillis == startedAtMillis) {
                 continuePlanPreferences.edit().putBoolean(PREF_USAGE_REMINDER_SHOWN, true).apply()
             }
             analyticsReporter.track("reminder_shown", emptyMap())
@@ -417,7 +388,7 @@ class DouyinMonitorService : Service() {
         }
     }
 
-    private fun showContinueOverlay(emotion: String, activity: String): Boolean {
+    fun showContinueOverlay(emotion: String, activity: String): Boolean {
         // With a reminder activity attached, showOverlay draws into that activity, so the overlay
         // permission is not needed.
         if (reminderActivityHolder == null && !Settings.canDrawOverlays(this)) {
@@ -432,10 +403,7 @@ class DouyinMonitorService : Service() {
             markPlanDone()
         })
         panel.addView(createSecondaryButton("再等一会儿") {
-            // dismissOverlay also finishes the reminder activity, so the duration picker goes to a
-            // system overlay window.
-            dismissOverlay()
-            showDurationPicker(emotion)
+            DurationMenuAction(this, emotion, activity, 1).invoke()
         })
         return showOverlay(panel)
     }
@@ -562,17 +530,17 @@ class DouyinMonitorService : Service() {
         }
     }
 
-    private fun isScreenUsable(): Boolean =
+    internal fun isScreenUsable(): Boolean =
         getSystemService(PowerManager::class.java).isInteractive &&
             !getSystemService(KeyguardManager::class.java).isKeyguardLocked
 
-    private fun createPanel(): LinearLayout = LinearLayout(this).apply {
+    fun createPanel(): LinearLayout = LinearLayout(this).apply {
         orientation = LinearLayout.VERTICAL
         setPadding(18.dp(), 18.dp(), 18.dp(), 18.dp())
         setBackgroundColor(Color.WHITE)
     }
 
-    private fun createTitleText(text: String): TextView = TextView(this).apply {
+    fun createTitleText(text: String): TextView = TextView(this).apply {
         this.text = text
         textSize = 20f
         setTextColor(Color.rgb(37, 40, 33))
@@ -580,27 +548,27 @@ class DouyinMonitorService : Service() {
         setPadding(0, 0, 0, 8.dp())
     }
 
-    private fun createBodyText(text: String): TextView = TextView(this).apply {
+    fun createBodyText(text: String): TextView = TextView(this).apply {
         this.text = text
         textSize = 15f
         setTextColor(Color.rgb(96, 100, 87))
         setPadding(0, 0, 0, 12.dp())
     }
 
-    private fun createButton(text: String, onClick: () -> Unit): Button = Button(this).apply {
+    fun createButton(text: String, onClick: () -> Unit): Button = Button(this).apply {
         this.text = text
         isAllCaps = false
         setOnClickListener { onClick() }
     }
 
-    private fun createSecondaryButton(text: String, onClick: () -> Unit): Button = Button(this).apply {
+    fun createSecondaryButton(text: String, onClick: () -> Unit): Button = Button(this).apply {
         this.text = text
         isAllCaps = false
         setTextColor(Color.rgb(96, 100, 87))
         setOnClickListener { onClick() }
     }
 
-    private fun createInput(hintText: String): EditText = EditText(this).apply {
+    fun createInput(hintText: String): EditText = EditText(this).apply {
         hint = hintText
         textSize = 16f
         setSingleLine(true)
@@ -627,8 +595,9 @@ class DouyinMonitorService : Service() {
         private const val REMINDER_CHANNEL_HIGH = "douyin_pause_reminder_high"
         private const val SERVICE_NOTIFICATION_ID = 10
         private const val REMINDER_NOTIFICATION_ID = 11
+        private const val HEARTBEAT_MILLIS = 10_000L
 
-        var instance: DouyinMonitorService? = null
+        @JvmField var instance: DouyinMonitorService? = null
 
         // Kept in the companion so UI can observe state without binding; onBind returns null.
         private val runningState = MutableStateFlow(false)
@@ -636,9 +605,23 @@ class DouyinMonitorService : Service() {
 
         // Lives for the process; onCreate refills it from preferences.
         private val _activePlan = MutableStateFlow<ContinuePlan?>(null)
-        val activePlan: StateFlow<ContinuePlan?> = _activePlan
+        @JvmField val activePlan: MutableStateFlow<ContinuePlan?> = _activePlan
 
         private val _reminderEvent = MutableStateFlow<PendingReminder?>(null)
         val reminderEvent: StateFlow<PendingReminder?> = _reminderEvent
+
+        @JvmStatic
+        fun clearExpiredReminder() {
+            if (_reminderEvent.value?.type == ReminderType.CONTINUE_PLAN_EXPIRED) {
+                _reminderEvent.value = null
+            }
+        }
+
+        @JvmStatic
+        fun clearFirstReminder() {
+            if (_reminderEvent.value?.type == ReminderType.FIRST_REMINDER) {
+                _reminderEvent.value = null
+            }
+        }
     }
 }

@@ -2,13 +2,14 @@ package com.allefen.douyinpause.monitor;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
 import com.allefen.douyinpause.MainActivity;
 
-import app.overlay.SelectionGestureHandler;
+import app.reminder.ReminderActivityHolder;
 
 import app.monitor.ContinuePlan;
 
@@ -18,7 +19,13 @@ import app.monitor.ContinuePlan;
  */
 public final class ReminderActivity extends Activity {
     public static final int RESULT_NONE = 0;
-    public final SelectionGestureHandler host = new SelectionGestureHandler(this);
+    public final ReminderActivityHolder host = new ReminderActivityHolder(this);
+
+    /** kind is "first" (feeling picker) or "continue" (the plan's time is up). */
+    public static Intent createIntent(Context context, String kind) {
+        return new Intent(context, ReminderActivity.class).putExtra("kind", kind)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
