@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.usage.EventFilter;
-import app.usage.UsageStatsReader;
+import app.usage.UsageTracker;
 import app.usage.UsageSummary;
 import app.usage.UsageTotals;
 
@@ -62,7 +62,7 @@ public final class ContinuePlanCoroutine extends SuspendBlock implements Lambda2
     public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
 
-        UsageStatsReader usageStatsReader = this.service.usageStatsReader;
+        UsageTracker usageStatsReader = this.service.usageStatsReader;
         Long startedAt = null;
 
         // Fails when the service has not set usageStatsReader yet.

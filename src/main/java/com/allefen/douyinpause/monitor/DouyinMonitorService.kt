@@ -205,8 +205,8 @@ class DouyinMonitorService : Service() {
 
     internal fun postFirstReminder() {
         _reminderEvent.value = PendingReminder(
-            type = ReminderType.FIRST_REMINDER,
-            activity = ""
+            ReminderType.FIRST_REMINDER,
+            ""
         )
     }
 
@@ -369,8 +369,8 @@ class DouyinMonitorService : Service() {
             analyticsReporter.track("reminder_shown", emptyMap())
         } else if (notified) {
             _reminderEvent.value = PendingReminder(
-                type = ReminderType.CONTINUE_PLAN_EXPIRED,
-                activity = activity
+                ReminderType.CONTINUE_PLAN_EXPIRED,
+                activity
             )
             val currentPlan = _activePlan.value
             // The flag is written only if the active plan still has this start time, since it
@@ -382,8 +382,8 @@ class DouyinMonitorService : Service() {
         } else {
             Log.w(TAG, "Continue reminder not delivered; will retry on heartbeat")
             _reminderEvent.value = PendingReminder(
-                type = ReminderType.CONTINUE_PLAN_EXPIRED,
-                activity = activity
+                ReminderType.CONTINUE_PLAN_EXPIRED,
+                activity
             )
         }
     }
