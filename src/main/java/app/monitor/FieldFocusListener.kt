@@ -8,7 +8,7 @@ import com.allefen.douyinpause.monitor.DouyinMonitorService
 class FieldFocusListener(private val service: DouyinMonitorService) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (hasFocus) {
-            service.getSystemService(InputMethodManager::class.java).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+            service.getSystemService(InputMethodManager::class.java)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 }

@@ -9,7 +9,7 @@ object UsageAccess {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun hasUsageAccess(context: Context): Boolean {
-        val appOps = context.getSystemService(AppOpsManager::class.java)
+        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
             AppOpsManager.MODE_ALLOWED
     }
