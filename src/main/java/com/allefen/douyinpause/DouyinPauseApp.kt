@@ -12,7 +12,7 @@ import app.usage.UsageTracker
 class DouyinPauseApp : Application() {
     lateinit var usageStatsReader: UsageTracker
     lateinit var interventionRepository: InterventionRepository
-    private lateinit var analytics: u1.a
+    lateinit var analyticsReporter: AnalyticsReporter
     lateinit var settingsRepository: SettingsRepository
     private lateinit var appContainer: AppContainer
 
@@ -21,16 +21,14 @@ class DouyinPauseApp : Application() {
         appContainer = AppContainer(getSharedPreferences(AppContainer.PREFERENCES, Context.MODE_PRIVATE))
         usageStatsReader = UsageTracker(this)
         interventionRepository = InterventionRepository(this)
-        analytics = u1.a(appContainer.preferences)
+        analyticsReporter = u1.a(appContainer.preferences)
         settingsRepository = SettingsRepository(this)
     }
 
-    /** Anonymous usage events; the same object as getAnalytics(). */
-    val analyticsReporter: AnalyticsReporter get() = analytics
-
     fun getAppContainer(): AppContainer = appContainer
 
-    fun getAnalytics(): u1.a = analytics
+    /** The same object as analyticsReporter. */
+    fun getAnalytics(): u1.a = analyticsReporter as u1.a
 }
 
 /** App-wide preferences: the anonymous-statistics switch "enabled" and the queued "pending_events". */
