@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import screens.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Re-invokes ActionPair with the two stored callbacks, keeping their order.

@@ -94,7 +94,7 @@ public final class CountdownCard implements N1.f {
             // The confirm button appears only when timeoutMillis is zero or negative. Any positive
             // timeout hides it.
             if (this.timeoutMillis <= 0L) {
-                M.a confirmContent = PauseComposables.confirmButtonContent;
+                M.a confirmContent = PauseComposables.lambda4;
                 n0_2.b(this.onConfirm, null, false, null, null, null, null, null, null, confirmContent, composer,
                         805306368, 510);
             }
@@ -106,7 +106,7 @@ public final class CountdownCard implements N1.f {
             E.a0_2 empty = E.l_2.a;
             E.g0_2 expandedState = this.expandedState;
             if (toggle == empty) {
-                toggle = new ExpandToggle(expandedState, 0);
+                toggle = new ToggleStateAction(expandedState, 0);
                 composer.a0(toggle);
             }
             N1.a onToggle = (N1.a) toggle;
@@ -155,12 +155,12 @@ public final class CountdownCard implements N1.f {
                 // Like the toggle, this change handler is remembered once, with no input checks.
                 Object change = composer.J();
                 if (change == empty) {
-                    change = new MinutesTextChange(minutesState, 0);
+                    change = new TextSanitizer(minutesState, 0);
                     composer.a0(change);
                 }
                 N1.c_2 onValueChange = (N1.c_2) change;
                 composer.r(false);
-                B.i0_2.a(value, onValueChange, fieldModifier, false, false, null, PauseComposables.minutesFieldLabel,
+                B.i0_2.a(value, onValueChange, fieldModifier, false, false, null, PauseComposables.lambda5,
                         null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
                         null, composer, 1572912, 12779520, 0, 8224696);
                 composer.S(-1311287976);
@@ -172,13 +172,13 @@ public final class CountdownCard implements N1.f {
                 boolean anyChanged = inputsChanged | composer.g(selected);
                 Object apply = composer.J();
                 if (anyChanged || apply == empty) {
-                    composer.a0(apply = new ApplyMinutesAction(enabled, onMinutesChange, selected, minutesState,
+                    composer.a0(apply = new ToggleAction(enabled, onMinutesChange, selected, minutesState,
                             expandedState));
                 }
                 N1.a onApply = (N1.a) apply;
                 composer.r(false);
                 // The button uses the same enabled value that was captured into the apply action.
-                n0_2.b(onApply, null, enabled, null, null, null, null, null, null, PauseComposables.applyButtonContent,
+                n0_2.b(onApply, null, enabled, null, null, null, null, null, null, PauseComposables.lambda6,
                         composer, 805306368, 506);
                 // This closes the row node opened before the text field.
                 composer.r(true);

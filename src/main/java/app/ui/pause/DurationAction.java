@@ -33,7 +33,6 @@ public final class DurationAction implements N1.a {
 
     @Override
     public final Object a() {
-        b2.W_2 state;
         switch (this.kind) {
             case 0:
                 ((E.g0_2) this.source).setValue("");
@@ -41,7 +40,6 @@ public final class DurationAction implements N1.a {
                 ((N1.c_2) this.target).n(Integer.valueOf(this.minutes));
                 return B1.n_2.a;
             default:
-                state = DouyinMonitorService.runningState;
                 String text = W1.d_2.u0(((EditText) this.target).getText().toString()).toString();
                 // startExtendedPlan is skipped when W1.d_2.p0 returns true for the processed text,
                 // so in that case the click does nothing.

@@ -91,7 +91,7 @@ public final class FeedbackCardContent implements N1.f {
             // The setter captures only contentState, so it is built once and reused on every later
             // pass.
             if (contentChange == empty) {
-                contentChange = new StateSetterLambda(contentState, 1);
+                contentChange = new TextSanitizer(contentState, 1);
                 composer.a0(contentChange);
             }
             N1.c_2 onContentChange = (N1.c_2) contentChange;
@@ -102,7 +102,7 @@ public final class FeedbackCardContent implements N1.f {
             composer.S(-1868443844);
             Object contactChange = composer.J();
             if (contactChange == empty) {
-                contactChange = new StateSetterLambda(contactState, 2);
+                contactChange = new TextSanitizer(contactState, 2);
                 composer.a0(contactChange);
             }
             N1.c_2 onContactChange = (N1.c_2) contactChange;
@@ -128,7 +128,7 @@ public final class FeedbackCardContent implements N1.f {
             // Enabled only for a non-empty $feedbackText while not sending. This checks the
             // $feedbackText field, not the current value of contentState.
             boolean canSubmit = feedbackText.length() > 0 && !((Boolean) this.$sendingState.getValue()).booleanValue();
-            M.a submitLabel = M.f.b(1533825491, new StateContentLambda(1, this.$sendingState), composer);
+            M.a submitLabel = M.f.b(1533825491, new PauseSlotContent(1, this.$sendingState), composer);
             b1_2 sendingState = this.$sendingState;
             n0_2.b(onSubmit, null, canSubmit, null, null, null, null, null, null, submitLabel, composer, 805306368, 506);
             composer.S(-1868407784);

@@ -117,12 +117,12 @@ public final class MonitorCardContent implements N1.f {
         // The text handler is rebuilt only when the inputText state object changes, not when its
         // text changes.
         if (textChanged || remembered == empty) {
-          remembered = new StateChangeHandler(inputText, 3);
+          remembered = new TextSanitizer(inputText, 3);
           composer.a0(remembered);
         }
         N1.c_2 onValueChange = (N1.c_2) remembered;
         composer.r(false);
-        B.i0_2.a(text, onValueChange, fieldModifier, false, false, null, ComposableSingletons12.lambda18, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
+        B.i0_2.a(text, onValueChange, fieldModifier, false, false, null, PauseComposables.lambda18, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
         composer.S(305574523);
         boolean enabled = this.enabled;
         // The confirm handler is rebuilt when enabled, onChange or minutes changes. A stale
@@ -137,7 +137,7 @@ public final class MonitorCardContent implements N1.f {
         }
         N1.a onConfirm = (N1.a) rememberedAction;
         composer.r(false);
-        n0_2.b(onConfirm, null, enabled, null, null, null, null, null, null, ComposableSingletons12.lambda19, composer, 805306368, 506);
+        n0_2.b(onConfirm, null, enabled, null, null, null, null, null, null, PauseComposables.lambda19, composer, 805306368, 506);
         composer.r(true);
         // The 1 to 180 range appears here only as hint text. Minutes and enabled arrive already
         // computed from the caller.

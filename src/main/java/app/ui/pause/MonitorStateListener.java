@@ -5,10 +5,9 @@ import com.allefen.douyinpause.monitor.DouyinMonitorService;
 public final class MonitorStateListener implements N1.c_2 {
     @Override // N1.c_2
     public final Object n(Object value) {
-        // The value must be an Integer. A null or another type throws before l1.b_2.z is reached.
+        // The value must be an Integer. A null or another type throws before MonitorCommands.extend is reached.
         int state = (Integer) value;
-        b2.W_2 stateFlow = DouyinMonitorService.stateFlow;
-        l1.b_2.z(state);
+        util.MonitorCommands.extend(state);
         return B1.n_2.a;
     }
 }

@@ -27,7 +27,6 @@ public final class MonitorStopAction implements N1.a {
         }
         break;
       case 1:
-        b2.W_2 runningState = DouyinMonitorService.runningState;
         // The value 5 is fixed here and does not depend on any card state.
         MonitorCommands.extend(5);
         break;

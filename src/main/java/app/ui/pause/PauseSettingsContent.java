@@ -14,7 +14,7 @@ import android.content.Context;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.monitor.ContinuePlan;
-import screen.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Compose content for the pause settings screen. All state holders come in through the

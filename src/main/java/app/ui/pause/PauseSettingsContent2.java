@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import screens.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Re-invokes PermissionCard with the exact arguments captured at construction. The second call

@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import screens.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Re-invokes ActionCard with four permission flags and six click callbacks, in the same order as

@@ -102,7 +102,7 @@ public final class PauseSlotContent implements N1.f {
                     J0.b("手机会在后台暂停本应用，计时就停了。点下面的按钮，在打开的页面选“无限制”或点“允许”。", null,
                             X.H_2.c(4284507223L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 390, 0, 131066);
-                    M.a content = PauseComposables.openSettingsButtonContent;
+                    M.a content = PauseComposables.lambda14;
                     n0_2.b((N1.a) state, null, false, null, null, null, null, null, null, content, composer, 805306368,
                             510);
                     // This closes the node opened by U() above, so the two must stay paired.

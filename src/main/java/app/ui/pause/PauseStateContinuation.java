@@ -4,7 +4,7 @@ import E.m0_2;
 
 import java.time.LocalDate;
 
-import screen.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Suspended state for updateUsageTimer. L$0 to L$3 and label carry what the function needs across

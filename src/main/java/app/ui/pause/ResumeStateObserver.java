@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import com.allefen.douyinpause.DouyinPauseApp;
 
-import screens.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 import util.PermissionChecks;
 
 /**

@@ -40,7 +40,6 @@ public final class ScheduleAction implements N1.a {
       // Every kind other than 0 assumes target is a DouyinMonitorService and payload is a String.
       // Only the second constructor sets them that way.
       default:
-        b2.W_2 runningState = DouyinMonitorService.runningState;
         ((DouyinMonitorService) this.target).showAfterActions((String) this.payload, this.value);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import screens.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Re-invokes ConfirmDialog with the stored title and callbacks. The low bit of the flags word is

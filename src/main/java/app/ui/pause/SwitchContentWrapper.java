@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import screens.TextBoundaryMapping;
+import app.ui.screens.TextBoundaryMapping;
 
 /**
  * Picks a screen by code: 0 is the help screen, 1 the main screen, and any other value the

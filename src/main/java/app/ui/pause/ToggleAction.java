@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0 and 1 use a d2.e_2 scope as target. Kind 2 uses a Function1 as target and an Integer in
  * app.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, N1.a {
 
     public final int kind;
 
