@@ -1,0 +1,279 @@
+package app.ui.screens;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.runtime.MutableState;
+
+import com.allefen.douyinpause.DouyinPauseApp;
+import com.allefen.douyinpause.MainActivity;
+import com.allefen.douyinpause.monitor.ReminderActivity;
+
+import java.time.LocalDate;
+
+import app.ui.pause.AboutCardContent;
+import app.ui.pause.ActionButtonContent;
+import app.ui.pause.ActionLambda;
+import app.ui.pause.CountdownCard;
+import app.ui.pause.FeedbackCardContent;
+import app.ui.pause.MonitorCardContent;
+import app.ui.pause.PauseComposables;
+import app.ui.pause.PauseGuideContent;
+import app.ui.pause.PauseSlotContent;
+import app.ui.pause.PauseStateContinuation;
+import app.ui.pause.PermissionCardContent;
+import app.ui.pause.PermissionStep;
+import app.ui.pause.SwitchContentWrapper;
+import app.ui.pause.TodayUsageQuery;
+import app.ui.pause.UsageTimeCardContent;
+import app.ui.pause.YesterdayUsageQuery;
+import guide.PauseGuideCardKt;
+import util.PermissionChecks;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The main screen's cards and dialogs, and the helpers they share. Paired names (ActionCard,
+ * DurationLabel, NumericInputField, RemainingTimeNotice, ActionButton, DashboardContent,
+ * StyledButton, StatusCard, PermissionStatusRow, PermissionHelpScreen) hand on to one body.
+ */
+public final class TextBoundaryMapping {
+    private TextBoundaryMapping() {
+    }
+
+    // First-reminder dialog: "现在选一下" runs first, "好，我知道了" runs second.
+    public static final void ActionPair(N1.a first, N1.a second, E.r_2 composer, int changed) {
+        composer.S(-1524861410);
+        COMPOSE_DIALOG(second, M.f.b(-1096164315, new ActionLambda(first, 2), composer), M.f.b(-1347604667, new ActionLambda(second, 3), composer), PauseComposables.lambda2, PauseComposables.lambda3, composer);
+        composer.r(false);
+    }
+
+    // Time's-up dialog for the running plan's activity.
+    public static final void ConfirmDialog(String activity, N1.a onDismiss, N1.a onConfirm, E.r_2 composer, int changed) {
+        composer.S(1717283937);
+        COMPOSE_DIALOG(onDismiss, M.f.b(-502213470, new ActionLambda(onConfirm, 0), composer), M.f.b(-1870012036, new ActionLambda(onDismiss, 1), composer), PauseComposables.lambda9, M.f.b(-1119712443, new PermissionStep(2, activity), composer), composer);
+        composer.r(false);
+    }
+
+    // Permission wizard. Only usage access, notifications and background running are required.
+    public static final void PermissionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, String statusText, N1.a onClose, N1.a onRefresh, N1.a onLater, N1.a openUsage, N1.a requestNotifications, N1.a openBackground, N1.a openOverlay, E.r_2 composer, int changed, int changed1) {
+        composer.S(-1150216207);
+        boolean required = usageAccess && notifications && background;
+        COMPOSE_DIALOG(onClose, M.f.b(1208451296, new ActionButtonContent(onRefresh, required, onClose), composer), M.f.b(-1791340576, new ActionLambda(onLater, 4), composer), PauseComposables.lambda11, M.f.b(1062374017, new PauseGuideContent(statusText, usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay), composer), composer);
+        composer.r(false);
+    }
+
+    public static final void ActionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, N1.a openUsage, N1.a openOverlay, N1.a openBackground, N1.a requestNotifications, N1.a showGuide, N1.a refresh, E.r_2 composer, int changed) {
+        permissionPanel(usageAccess, overlay, notifications, background, openUsage, openOverlay, openBackground, requestNotifications, showGuide, refresh, composer, changed);
+    }
+
+    public static final void permissionPanel(boolean usageAccess, boolean overlay, boolean notifications, boolean background, N1.a openUsage, N1.a openOverlay, N1.a openBackground, N1.a requestNotifications, N1.a showGuide, N1.a refresh, E.r_2 composer, int changed) {
+        card(M.f.b(-1907425440, new PermissionCardContent(usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay, showGuide, refresh), composer), composer);
+    }
+
+    public static final boolean areNotificationsEnabled(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || !manager.areNotificationsEnabled()) {
+            return false;
+        }
+        return Build.VERSION.SDK_INT < 33 || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static final void PermissionHelpScreen(int changed, E.r_2 composer) {
+        PauseGuideCardKt.GuideFooter(changed, composer);
+    }
+
+    public static final void MainScreen(int changed, E.r_2 composer) {
+        new PermissionStep(0, (MainActivity) composer.l(COMPOSE_LOCAL_CONTEXT)).k(composer, Integer.valueOf(changed));
+    }
+
+    public static final void PreviewMainScreen(int changed, E.r_2 composer) {
+        PauseGuideCardKt.PauseTheme(M.f.b(-1413544127, new SwitchContentWrapper(0, 1), composer), composer, 6);
+    }
+
+    /**
+     * Reads today's and yesterday's minutes in the tracked app off the main thread. A suspend
+     * function: the frame is a PauseStateContinuation.
+     */
+    public static final Object updateUsageTimer(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, F1.d_2 continuation) {
+        PauseStateContinuation frame;
+        if (continuation instanceof PauseStateContinuation && (((PauseStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (PauseStateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new PauseStateContinuation(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = frame.label;
+        if (label == 0) {
+            Q1.a.Z(result);
+            if (!stateValue(usageState)) {
+                return B1.n_2.a;
+            }
+            LocalDate date = LocalDate.now();
+            frame.L$0 = app;
+            frame.L$1 = todayState;
+            frame.L$2 = date;
+            frame.L$3 = yesterdayState;
+            frame.label = 1;
+            result = BuildersKt.withContext(Dispatchers.getIO(), new TodayUsageQuery(app, date, null), frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (label == 1) {
+            Q1.a.Z(result);
+        } else if (label == 2) {
+            Q1.a.Z(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (label <= 1) {
+            frame.L$1.h(((Number) result).longValue());
+            frame.label = 2;
+            result = BuildersKt.withContext(Dispatchers.getIO(), new YesterdayUsageQuery((DouyinPauseApp) frame.L$0, frame.L$2, null), frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        frame.L$3.h(((Number) result).longValue());
+        return B1.n_2.a;
+    }
+
+    public static final void usageComparison(long todayMinutes, long yesterdayMinutes, boolean usageAccess, E.r_2 composer, int changed) {
+        card(M.f.b(-1203386012, new UsageTimeCardContent(todayMinutes, yesterdayMinutes, usageAccess), composer), composer);
+    }
+
+    public static final void DurationLabel(long todayMinutes, long yesterdayMinutes, boolean usageAccess, E.r_2 composer, int changed) {
+        usageComparison(todayMinutes, yesterdayMinutes, usageAccess, composer, changed);
+    }
+
+    public static final boolean stateValue(E.g0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    // Background-running warning card.
+    public static final void permissionPrompt(N1.a onClick, E.r_2 composer, int changed) {
+        card(M.f.b(1465618473, new PauseSlotContent(2, onClick), composer), composer);
+    }
+
+    public static final void ActionButton(Function0 onClick, E.r_2 composer, int changed) {
+        permissionPrompt((N1.a) onClick, composer, changed);
+    }
+
+    // Running-plan card: remaining time, the activity, and the minutes editor.
+    public static final void continuePlanDialog(long remainingMillis, String activity, N1.c_2 onMinutesChange, N1.a onDone, E.r_2 composer, int changed) {
+        composer.S(-1626735128);
+        E.g0_2 expanded = rememberState(composer, Boolean.FALSE);
+        E.g0_2 minutesText = rememberState(composer, "");
+        Integer minutes = StringsKt.toIntOrNull((String) minutesText.getValue());
+        boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
+        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        String title = remainingMillis > 0
+                ? context.getString(com.allefen.douyinpause.R.string.ui_plan_remaining, (remainingMillis + 59999L) / 60000L)
+                : context.getString(com.allefen.douyinpause.R.string.ui_plan_time_up);
+        card(M.f.b(-862446011, new CountdownCard(title, activity, remainingMillis, onDone, expanded, onMinutesChange, minutesText, enabled, minutes), composer), composer);
+        composer.r(false);
+    }
+
+    public static final void RemainingTimeNotice(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, E.r_2 composer, int changed) {
+        continuePlanDialog(remainingMillis, activity, (N1.c_2) onMinutesChange, (N1.a) onDone, composer, changed);
+    }
+
+    // First-reminder minutes card: presets, or a custom value of 1 to 180.
+    public static final void optionSelector(int selectedMinutes, N1.c_2 onSelect, E.r_2 composer, int changed) {
+        composer.S(-204515606);
+        E.g0_2 showDetails = rememberState(composer, Boolean.FALSE);
+        E.g0_2 inputText = rememberState(composer, "");
+        Integer minutes = StringsKt.toIntOrNull((String) inputText.getValue());
+        boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
+        card(M.f.b(1993290121, new MonitorCardContent(selectedMinutes, onSelect, showDetails, inputText, enabled, minutes), composer), composer);
+        composer.r(false);
+    }
+
+    public static final void NumericInputField(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
+        optionSelector(selectedMinutes, (N1.c_2) onSelect, composer, changed);
+    }
+
+    // Feedback card.
+    public static final void tipsSection(int changed, E.r_2 composer) {
+        composer.S(-1341306218);
+        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
+        d2.e_2 scope = COMPOSE_SCOPE(composer);
+        E.g0_2 content = rememberState(composer, "");
+        E.g0_2 contact = rememberState(composer, "");
+        E.g0_2 sending = rememberState(composer, Boolean.FALSE);
+        E.g0_2 failed = rememberState(composer, Boolean.FALSE);
+        String feedbackText = StringsKt.trim((CharSequence) content.getValue()).toString();
+        card(M.f.b(-409571767, new FeedbackCardContent(content, contact, sending, failed, context, app, scope, feedbackText), composer), composer);
+        composer.r(false);
+    }
+
+    // About card with the anonymous-statistics switch (on unless turned off).
+    public static final void aboutSection(int changed, E.r_2 composer) {
+        composer.S(1410329466);
+        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
+        Object remembered = composer.J();
+        if (remembered == E.l_2.a) {
+            remembered = E.d_2.L(Boolean.valueOf(app.getAppContainer().preferences.getBoolean("enabled", true)), E.a0_2.m);
+            composer.a0(remembered);
+        }
+        card(M.f.b(-1797651305, new AboutCardContent(app, (MutableState) remembered), composer), composer);
+        composer.r(false);
+    }
+
+    public static final void DashboardContent(Function0 onRequestNotifications, E.r_2 composer, int changed) {
+        PauseGuideCardKt.PauseApp((N1.a) onRequestNotifications, composer, changed);
+    }
+
+    public static final void StyledButton(M.a content, E.r_2 composer, int changed) {
+        PauseGuideCardKt.PauseTheme(content, composer, changed);
+    }
+
+    public static final Intent createReminderIntent(Context context, String kind) {
+        return ReminderActivity.createIntent(context, kind);
+    }
+
+    // Order: usage access, overlay, notifications, background running.
+    public static final void refreshPermissionStates(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
+        usageState.setValue(Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
+        overlayState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));
+        notificationState.setValue(Boolean.valueOf(areNotificationsEnabled(context)));
+        backgroundState.setValue(Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
+    }
+
+    public static final void StatusCard(String title, String body, boolean granted, Function0 onClick, E.r_2 composer, int changed) {
+        PauseGuideCardKt.PauseGuideRow(title, body, granted, (N1.a) onClick, composer, changed);
+    }
+
+    public static final void PermissionStatusRow(String title, String body, boolean done, String buttonLabel, Function0 onClick, E.r_2 composer, int changed) {
+        PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, (N1.a) onClick, composer, changed);
+    }
+
+    // remember { mutableStateOf(initial) }
+    static E.g0_2 rememberState(E.r_2 composer, Object initial) {
+        Object remembered = composer.J();
+        if (remembered == E.l_2.a) {
+            remembered = E.d_2.L(initial, E.a0_2.m);
+            composer.a0(remembered);
+        }
+        return (E.g0_2) remembered;
+    }
+
+    // A full-width card around the given content.
+    static void card(M.a content, E.r_2 composer) {
+        COMPOSE_CARD(content, composer);
+    }
+}

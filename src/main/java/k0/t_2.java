@@ -1,0 +1,56 @@
+package k0;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import app.ui.screens.TextBoundaryMapping;
+
+/**
+ * The main screen's permission helpers. Each settings action opens its system page and then
+ * re-reads the four permission states (usage access, overlay, notifications, background).
+ */
+public final class t_2 {
+    private t_2() {
+    }
+
+    // openBackgroundSettings: asks to ignore battery optimisations, else the app's details page.
+    public static void z(Context context, E.g0_2 usageState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 backgroundState) {
+        Uri packageUri = Uri.parse("package:" + context.getPackageName());
+        if (!start(context, new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri))
+                && !start(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))) {
+            Toast.makeText(context, com.allefen.douyinpause.R.string.ui_background_settings_missing, Toast.LENGTH_LONG).show();
+        }
+        p(context, usageState, overlayState, notificationState, backgroundState);
+    }
+
+    // refreshPermissions
+    public static void p(Context context, E.g0_2 usageState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 backgroundState) {
+        TextBoundaryMapping.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
+    }
+
+    // openUsageSettings: this app's own switch where the system honours the package, else the list.
+    public static void A(Context context, E.g0_2 usageState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 backgroundState) {
+        if (!start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.parse("package:" + context.getPackageName())))
+                && !start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))) {
+            Toast.makeText(context, com.allefen.douyinpause.R.string.ui_usage_settings_missing, Toast.LENGTH_LONG).show();
+        }
+        p(context, usageState, overlayState, notificationState, backgroundState);
+    }
+
+    public static boolean o(E.g0_2 state) {
+        return TextBoundaryMapping.stateValue(state);
+    }
+
+    private static boolean start(Context context, Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
