@@ -40,30 +40,25 @@ public final class PauseGuideCardKt {
     // The main screen: the settings column, the permission wizard and the pending-reminder dialogs.
     public static final void PauseApp(N1.a onRequestNotifications, E.r_2 composer, int changed) {
         composer.S(-1969414223);
-        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(COMPOSE_LOCAL_LIFECYCLE_OWNER);
+        Context context = (Context) composer.l(E.Host.LocalContext);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(E.Host.LocalLifecycleOwner);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
-        d2.e_2 scope = COMPOSE_SCOPE(composer);
+        d2.e_2 scope = E.Host.rememberCoroutineScope(composer);
         E.g0_2 usageState = remember(composer, Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
         E.g0_2 overlayState = remember(composer, Boolean.valueOf(Settings.canDrawOverlays(context)));
         E.g0_2 notificationState = remember(composer, Boolean.valueOf(TextBoundaryMapping.areNotificationsEnabled(context)));
         E.g0_2 backgroundState = remember(composer, Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
         E.g0_2 resumedState = remember(composer, Boolean.FALSE);
         E.g0_2 dialogVisible = remember(composer, Boolean.FALSE);
-        Object remembered = composer.J();
-        if (remembered == E.l_2.a) {
-            remembered = new E.m0_2[]{new E.m0_2(0L), new E.m0_2(0L)};
-            composer.a0(remembered);
-        }
-        E.m0_2 todayMinutes = ((E.m0_2[]) remembered)[0];
-        E.m0_2 yesterdayMinutes = ((E.m0_2[]) remembered)[1];
-        E.g0_2 activePlan = COMPOSE_COLLECT(DouyinMonitorService.activePlan, composer);
-        E.g0_2 running = COMPOSE_COLLECT(DouyinMonitorService.Companion.isRunning(), composer);
-        E.g0_2 reminderEvent = COMPOSE_COLLECT(DouyinMonitorService.Companion.getReminderEvent(), composer);
-        E.g0_2 firstReminderMinutes = COMPOSE_COLLECT(app.settingsRepository.durationMinutes, composer);
-        COMPOSE_DISPOSABLE(lifecycleOwner, new PauseEffectHandler(lifecycleOwner, context, scope, resumedState, usageState, overlayState, notificationState, backgroundState, app, todayMinutes, yesterdayMinutes), composer);
-        COMPOSE_LAUNCHED(usageState.getValue(), new EnableFlagCoroutine(usageState, dialogVisible, null), composer);
-        COMPOSE_LAUNCHED(java.util.Arrays.asList(usageState.getValue(), dialogVisible.getValue(), resumedState.getValue()), new StartMonitorServiceCoroutine(context, app, usageState, dialogVisible, resumedState, null), composer);
+        E.m0_2 todayMinutes = rememberMinutes(composer);
+        E.m0_2 yesterdayMinutes = rememberMinutes(composer);
+        E.g0_2 activePlan = E.Host.collectAsState(DouyinMonitorService.activePlan, DouyinMonitorService.activePlan.getValue(), composer);
+        E.g0_2 running = E.Host.collectAsState(DouyinMonitorService.Companion.isRunning(), DouyinMonitorService.Companion.isRunning().getValue(), composer);
+        E.g0_2 reminderEvent = E.Host.collectAsState(DouyinMonitorService.Companion.getReminderEvent(), DouyinMonitorService.Companion.getReminderEvent().getValue(), composer);
+        E.g0_2 firstReminderMinutes = E.Host.collectAsState(app.getSettingsRepository().getDurationMinutes(), app.getSettingsRepository().getDurationMinutes().getValue(), composer);
+        E.Host.disposableEffect(lifecycleOwner, new PauseEffectHandler(lifecycleOwner, context, scope, resumedState, usageState, overlayState, notificationState, backgroundState, app, todayMinutes, yesterdayMinutes), composer);
+        E.Host.launchedEffect(usageState.getValue(), new EnableFlagCoroutine(usageState, dialogVisible, null), composer);
+        E.Host.launchedEffect(java.util.Arrays.asList(usageState.getValue(), dialogVisible.getValue(), resumedState.getValue()), new StartMonitorServiceCoroutine(context, app, usageState, dialogVisible, resumedState, null), composer);
         new PauseSettingsContent(((Boolean) running.getValue()).booleanValue(), context, scope, app, onRequestNotifications, todayMinutes, yesterdayMinutes, usageState, backgroundState, overlayState, notificationState, activePlan, firstReminderMinutes, dialogVisible).k(composer, Integer.valueOf(0));
         composer.S(-1969380112);
         if (((Boolean) dialogVisible.getValue()).booleanValue()) {
@@ -91,6 +86,16 @@ public final class PauseGuideCardKt {
             composer.a0(remembered);
         }
         return (E.g0_2) remembered;
+    }
+
+    // remember { mutableLongStateOf(0L) }
+    static E.m0_2 rememberMinutes(E.r_2 composer) {
+        Object remembered = composer.J();
+        if (remembered == E.l_2.a) {
+            remembered = E.Host.mutableLongStateOf(0L);
+            composer.a0(remembered);
+        }
+        return (E.m0_2) remembered;
     }
 
     public static final void PauseTheme(M.a content, E.r_2 composer, int changed) {
@@ -125,7 +130,7 @@ public final class PauseGuideCardKt {
 
     // Help line under the permission steps.
     public static final void GuideFooter(int changed, E.r_2 composer) {
-        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        Context context = (Context) composer.l(E.Host.LocalContext);
         J0.b(context.getString(com.allefen.douyinpause.R.string.ui_guide_footer), null, X.H_2.c(4284507223L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
     }
 

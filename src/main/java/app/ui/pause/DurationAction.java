@@ -44,7 +44,7 @@ public final class DurationAction implements N1.a {
                 // startExtendedPlan is skipped when W1.d_2.p0 returns true for the processed text,
                 // so in that case the click does nothing.
                 if (!W1.d_2.p0(text)) {
-                    ((DouyinMonitorService) this.source).startExtendedPlan((String) this.extra, this.minutes, text, false);
+                    ((DouyinMonitorService) this.source).continueWithPlan((String) this.extra, this.minutes, text, false);
                 }
                 return B1.n_2.a;
         }

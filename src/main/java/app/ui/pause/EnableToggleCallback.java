@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 persists the enabled switch. Kind 1 hands a plan index to an EnablePlanTask.
  */
-public final class EnableToggleCallback implements Function1, N1.c_2 {
+public final class EnableToggleCallback implements N1.c_2 {
   public final int kind;
   public final DouyinPauseApp app;
   public final Object state;

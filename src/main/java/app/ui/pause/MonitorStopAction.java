@@ -23,7 +23,7 @@ public final class MonitorStopAction implements N1.a {
       case 0:
         DouyinMonitorService instance = DouyinMonitorService.instance;
         if (instance != null) {
-          instance.finishPlan();
+          instance.markPlanDone();
         }
         break;
       case 1:
@@ -35,7 +35,7 @@ public final class MonitorStopAction implements N1.a {
       default:
         DouyinMonitorService current = DouyinMonitorService.instance;
         if (current != null) {
-          current.finishPlan();
+          current.markPlanDone();
         }
         break;
     }

@@ -34,7 +34,7 @@ public final class MonitorStopAction2 implements Function0, N1.a {
         // instance.
         DouyinMonitorService instance = DouyinMonitorService.instance;
         if (instance != null) {
-          instance.finishCurrentPlan();
+          instance.markPlanDone();
         }
         return unit;
       }

@@ -54,14 +54,14 @@ public final class TextBoundaryMapping {
     // First-reminder dialog: "现在选一下" runs first, "好，我知道了" runs second.
     public static final void ActionPair(N1.a first, N1.a second, E.r_2 composer, int changed) {
         composer.S(-1524861410);
-        COMPOSE_DIALOG(second, M.f.b(-1096164315, new ActionLambda(first, 2), composer), M.f.b(-1347604667, new ActionLambda(second, 3), composer), PauseComposables.lambda2, PauseComposables.lambda3, composer);
+        E.Host.alertDialog(second, M.f.b(-1096164315, new ActionLambda(first, 2), composer), M.f.b(-1347604667, new ActionLambda(second, 3), composer), PauseComposables.lambda2, PauseComposables.lambda3, composer);
         composer.r(false);
     }
 
     // Time's-up dialog for the running plan's activity.
     public static final void ConfirmDialog(String activity, N1.a onDismiss, N1.a onConfirm, E.r_2 composer, int changed) {
         composer.S(1717283937);
-        COMPOSE_DIALOG(onDismiss, M.f.b(-502213470, new ActionLambda(onConfirm, 0), composer), M.f.b(-1870012036, new ActionLambda(onDismiss, 1), composer), PauseComposables.lambda9, M.f.b(-1119712443, new PermissionStep(2, activity), composer), composer);
+        E.Host.alertDialog(onDismiss, M.f.b(-502213470, new ActionLambda(onConfirm, 0), composer), M.f.b(-1870012036, new ActionLambda(onDismiss, 1), composer), PauseComposables.lambda9, M.f.b(-1119712443, new PermissionStep(2, activity), composer), composer);
         composer.r(false);
     }
 
@@ -69,7 +69,7 @@ public final class TextBoundaryMapping {
     public static final void PermissionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, String statusText, N1.a onClose, N1.a onRefresh, N1.a onLater, N1.a openUsage, N1.a requestNotifications, N1.a openBackground, N1.a openOverlay, E.r_2 composer, int changed, int changed1) {
         composer.S(-1150216207);
         boolean required = usageAccess && notifications && background;
-        COMPOSE_DIALOG(onClose, M.f.b(1208451296, new ActionButtonContent(onRefresh, required, onClose), composer), M.f.b(-1791340576, new ActionLambda(onLater, 4), composer), PauseComposables.lambda11, M.f.b(1062374017, new PauseGuideContent(statusText, usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay), composer), composer);
+        E.Host.alertDialog(onClose, M.f.b(1208451296, new ActionButtonContent(onRefresh, required, onClose), composer), M.f.b(-1791340576, new ActionLambda(onLater, 4), composer), PauseComposables.lambda11, M.f.b(1062374017, new PauseGuideContent(statusText, usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay), composer), composer);
         composer.r(false);
     }
 
@@ -94,7 +94,7 @@ public final class TextBoundaryMapping {
     }
 
     public static final void MainScreen(int changed, E.r_2 composer) {
-        new PermissionStep(0, (MainActivity) composer.l(COMPOSE_LOCAL_CONTEXT)).k(composer, Integer.valueOf(changed));
+        new PermissionStep(0, (MainActivity) composer.l(E.Host.LocalContext)).k(composer, Integer.valueOf(changed));
     }
 
     public static final void PreviewMainScreen(int changed, E.r_2 composer) {
@@ -178,7 +178,7 @@ public final class TextBoundaryMapping {
         E.g0_2 minutesText = rememberState(composer, "");
         Integer minutes = StringsKt.toIntOrNull((String) minutesText.getValue());
         boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
-        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        Context context = (Context) composer.l(E.Host.LocalContext);
         String title = remainingMillis > 0
                 ? context.getString(com.allefen.douyinpause.R.string.ui_plan_remaining, (remainingMillis + 59999L) / 60000L)
                 : context.getString(com.allefen.douyinpause.R.string.ui_plan_time_up);
@@ -208,9 +208,9 @@ public final class TextBoundaryMapping {
     // Feedback card.
     public static final void tipsSection(int changed, E.r_2 composer) {
         composer.S(-1341306218);
-        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        Context context = (Context) composer.l(E.Host.LocalContext);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
-        d2.e_2 scope = COMPOSE_SCOPE(composer);
+        d2.e_2 scope = E.Host.rememberCoroutineScope(composer);
         E.g0_2 content = rememberState(composer, "");
         E.g0_2 contact = rememberState(composer, "");
         E.g0_2 sending = rememberState(composer, Boolean.FALSE);
@@ -223,7 +223,7 @@ public final class TextBoundaryMapping {
     // About card with the anonymous-statistics switch (on unless turned off).
     public static final void aboutSection(int changed, E.r_2 composer) {
         composer.S(1410329466);
-        Context context = (Context) composer.l(COMPOSE_LOCAL_CONTEXT);
+        Context context = (Context) composer.l(E.Host.LocalContext);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
         Object remembered = composer.J();
         if (remembered == E.l_2.a) {
@@ -274,6 +274,6 @@ public final class TextBoundaryMapping {
 
     // A full-width card around the given content.
     static void card(M.a content, E.r_2 composer) {
-        COMPOSE_CARD(content, composer);
+        E.Host.card(androidx.compose.foundation.layout.c_2.a, content, composer);
     }
 }
