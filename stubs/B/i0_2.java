@@ -1,4 +1,4 @@
-// Stand-in for Material3's OutlinedTextField: an EditText (hint = label); each edit calls onValueChange.
+// Stand-in for Material3's OutlinedTextField: an EditText (hint = label), the same one on every pass; each edit calls onValueChange.
 package B;
 
 import android.text.Editable;
@@ -17,22 +17,30 @@ public final class i0_2 {
             v.Q_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object colors, E.r_2 composer, int changed, int changed1,
             int changed2, int mask) {
-        EditText v = new EditText(composer.a.ctx);
+        EditText fresh = new EditText(composer.a.ctx);
+        EditText v = (EditText) composer.a.keep("field", fresh);
+        if (v == fresh) {
+            if (keyboardOptions != null && keyboardOptions.a == 3) {
+                v.setInputType(InputType.TYPE_CLASS_NUMBER);
+            }
+            if (singleLine) {
+                v.setSingleLine(true);
+            }
+            if (minLines > 0) {
+                v.setMinLines(minLines);
+            }
+        } else {
+            v.removeTextChangedListener((TextWatcher) v.getTag());
+        }
         if (label != null) {
             v.setHint(composer.a.capture(() -> label.invoke(composer, 6)));
         }
-        if (keyboardOptions != null && keyboardOptions.a == 3) {
-            v.setInputType(InputType.TYPE_CLASS_NUMBER);
-        }
-        if (singleLine) {
-            v.setSingleLine(true);
-        }
-        if (minLines > 0) {
-            v.setMinLines(minLines);
-        }
         v.setEnabled((mask & 8) != 0 || enabled);
-        v.setText(value);
-        v.addTextChangedListener(new TextWatcher() {
+        if (!v.getText().toString().equals(value)) {
+            v.setText(value);
+            v.setSelection(v.getText().length());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -47,7 +55,9 @@ public final class i0_2 {
                     onValueChange.invoke(s.toString());
                 }
             }
-        });
+        };
+        v.setTag(watcher);
+        v.addTextChangedListener(watcher);
         composer.a.add(v, modifier);
     }
 }

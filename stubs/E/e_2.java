@@ -12,12 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class e_2 {
     public final Context ctx;
     final FrameLayout root;
     private final ArrayList<Node> stack = new ArrayList<>();
     private final ArrayList<View> dialogs = new ArrayList<>();
+    r_2 composer;
+    private Map<String, View> kept = new HashMap<>();
+    private Map<String, View> next = new HashMap<>();
+    private View focused;
 
     private static final class Node {
         final ViewGroup view;
@@ -41,6 +47,9 @@ public final class e_2 {
     }
 
     void begin() {
+        focused = root.findFocus();
+        kept = next;
+        next = new HashMap<>();
         root.removeAllViews();
         stack.clear();
         dialogs.clear();
@@ -51,6 +60,24 @@ public final class e_2 {
         for (View d : dialogs) {
             root.addView(d, new FrameLayout.LayoutParams(-1, -1));
         }
+        if (focused != null && next.containsValue(focused)) {
+            focused.requestFocus();
+        }
+    }
+
+    /**
+     * The view made at this place of the last pass if there was one (detached, so it keeps its
+     * state: text, selection, scroll), else fresh; either way it is kept for the next pass.
+     */
+    public View keep(String kind, View fresh) {
+        String key = composer.key(kind);
+        View old = kept.remove(key);
+        View v = old != null ? old : fresh;
+        next.put(key, v);
+        if (v.getParent() != null) {
+            ((ViewGroup) v.getParent()).removeView(v);
+        }
+        return v;
     }
 
     /** createNode: a column until the measure policy says otherwise. */
@@ -162,7 +189,7 @@ public final class e_2 {
         View outer = v;
         if (s[3] > 0) {
             final int max = px(s[2]);
-            ScrollView sv = new ScrollView(ctx) {
+            ScrollView sv = (ScrollView) keep("scroll", new ScrollView(ctx) {
                 @Override
                 protected void onMeasure(int w, int h) {
                     if (max > 0) {
@@ -171,7 +198,8 @@ public final class e_2 {
                     }
                     super.onMeasure(w, h);
                 }
-            };
+            });
+            sv.removeAllViews();
             sv.addView(v, new FrameLayout.LayoutParams(-1, -2));
             outer = sv;
         }

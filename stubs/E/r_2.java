@@ -46,6 +46,13 @@ public final class r_2 {
     r_2(e_2 applier, Function2 content) {
         this.a = applier;
         this.content = content;
+        applier.composer = this;
+    }
+
+    /** A key for the n-th view of this kind made in the current group. */
+    String key(String kind) {
+        Frame f = frames.get(frames.size() - 1);
+        return f.path + "@" + kind + f.seen.merge(kind, 1, Integer::sum);
     }
 
     /** Schedules one pass of the given composer, or of every live one when owner is null. */
