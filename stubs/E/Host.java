@@ -196,14 +196,18 @@ public final class Host {
         return (d2.e_2) keep(new Effect(null, null, null, job, new d2.e_2(Dispatchers.getMain().plus(job))), c).value;
     }
 
-    /** collectAsState(): a state holding the flow's latest value (initial first; a StateFlow's own value). */
+    /**
+     * collectAsState(): a remembered state holding the flow's latest value (initial first; a
+     * StateFlow's own value); collection restarts when another flow object is passed.
+     */
     public static g0_2 collectAsState(Flow flow, Object initial, r_2 c) {
-        o0 state = new o0(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial, a0_2.m);
+        o0 state = (o0) remember(() -> new o0(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial, a0_2.m), c);
         Function2 collect = (scope, cont) -> flow.collect((v, k) -> {
             state.setValue(v);
             return Unit.INSTANCE;
         }, (Continuation) cont);
-        return (g0_2) keep(new Effect(flow, null, collect, null, state), c).value;
+        keep(new Effect(flow, null, collect), c);
+        return state;
     }
 
     private static Effect keep(Effect fresh, r_2 c) {
