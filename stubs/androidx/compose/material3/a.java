@@ -1,10 +1,17 @@
-// Stand-in for Material3's Switch (a): an android Switch; always enabled.
+// Stand-in for Material3's Switch file class: Switch (a) as an android Switch, always enabled; thumb animation specs f_2, g.
 package androidx.compose.material3;
 
 import android.widget.Switch;
+import anim.SnapSpec;
+import anim.TweenSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class a {
+    /** Pressed thumb: jumps at once. */
+    public static final Object f_2 = SnapSpec.INSTANCE;
+    /** Released thumb: 100 ms tween. */
+    public static final Object g = new TweenSpec(100);
+
     private a() {
     }
 
