@@ -1,0 +1,78 @@
+package app.ui.pause;
+
+import android.content.Context;
+
+import app.server.ServerApi;
+
+import com.allefen.douyinpause.DouyinPauseApp;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Uploads the feedback text and the trimmed contact to the developer. Success clears the form and
+ * the failure flag; an unreachable server or an error answer sets the failure flag. Sending ends
+ * either way.
+ */
+public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
+    public final DouyinPauseApp $app;
+    public final String $feedbackText;
+    public final Context $context;
+    public final E.g0_2 $contactState;
+    public final E.g0_2 $sendingState;
+    public final E.g0_2 $resultState;
+    public final E.g0_2 $contentState;
+    public int label;
+
+    public SendFeedbackCoroutine(DouyinPauseApp app, String feedbackText, Context context, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, E.g0_2 contentState, F1.d_2 completion) {
+        super(2, completion);
+        this.$app = app;
+        this.$feedbackText = feedbackText;
+        this.$context = context;
+        this.$contactState = contactState;
+        this.$sendingState = sendingState;
+        this.$resultState = resultState;
+        this.$contentState = contentState;
+    }
+
+    @Override
+    public final F1.d_2 f(F1.d_2 completion, Object value) {
+        return new SendFeedbackCoroutine(this.$app, this.$feedbackText, this.$context, this.$contactState, this.$sendingState, this.$resultState, this.$contentState, completion);
+    }
+
+    @Override // N1.e_2
+    public final Object k(Object scope, Object completion) {
+        return ((SendFeedbackCoroutine) f((F1.d_2) completion, (Y1.y_2) scope)).p(B1.n_2.a);
+    }
+
+    // Sends on the IO dispatcher (ServerApi.sendFeedback) and resumes here with the result.
+    @Override
+    public final Object p(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Q1.a.Z(result);
+                String text = W1.d_2.u0(this.$feedbackText).toString();
+                String contact = W1.d_2.u0((String) this.$contactState.getValue()).toString();
+                this.label = 1;
+                result = ServerApi.sendFeedback(this.$context, text, contact, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                Q1.a.Z(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (((Boolean) result).booleanValue()) {
+            this.$contentState.setValue("");
+            this.$contactState.setValue("");
+            this.$resultState.setValue(Boolean.FALSE);
+        } else {
+            this.$resultState.setValue(Boolean.TRUE);
+        }
+        this.$sendingState.setValue(Boolean.FALSE);
+        return B1.n_2.a;
+    }
+}
