@@ -15,13 +15,13 @@ import java.time.ZoneId
  */
 class UsageTracker(context: Context) {
 
-    var lastEventTime: Long = 0L
+    @JvmField var lastEventQueryTime: Long = 0L
 
     val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
 
-    val events = ArrayList<UsageEvent>()
+    @JvmField val eventBuffer = ArrayList<UsageEvent>()
 
-    var earliestQueryTime: Long = Long.MAX_VALUE
+    @JvmField var earliestQueryTime: Long = Long.MAX_VALUE
 
     /**
      * Returns the total minutes of usage on the given date.
@@ -52,6 +52,13 @@ class UsageTracker(context: Context) {
 
         // Integer division drops partial minutes: 119,999 ms gives 1.
         return sessions.durationMillis / (1000L * 60)
+    }
+
+    /** Summarises the last 24 hours as of now, without a plan. */
+    fun readLatestUsageSnapshot(): UsageSnapshot {
+        val now = System.currentTimeMillis()
+        val totals = UsageTimeRanges.summarize(readEvents(now - 86_400_000L, now), UsageConstants.DEFAULT, now, now)
+        return UsageSummary(totals.emotionNow, totals.activityNow, totals.evidenceStartAt, totals.evidenceEndAt, now)
     }
 
     fun readEvents(start: Long, end: Long): List<UsageEvent> {
