@@ -1,5 +1,6 @@
 package u1;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.analytics.AnalyticsReporter;
@@ -13,8 +14,8 @@ public final class a extends AnalyticsReporter {
     public static Set c = Set.of("service_start", "feedback_click", "reminder_shown", "choice_continue",
             "choice_switch", "plan_extend", "plan_done");
 
-    public a(SharedPreferences preferences) {
-        super(preferences);
+    public a(Context context, SharedPreferences preferences) {
+        super(context, preferences);
     }
 
     public final void d(String event, Map props) {

@@ -21,7 +21,7 @@ class DouyinPauseApp : Application() {
         appContainer = AppContainer(getSharedPreferences(AppContainer.PREFERENCES, Context.MODE_PRIVATE))
         usageStatsReader = UsageTracker(this)
         interventionRepository = InterventionRepository(this)
-        analyticsReporter = u1.a(appContainer.preferences)
+        analyticsReporter = u1.a(this, appContainer.preferences)
         settingsRepository = SettingsRepository(this)
     }
 
