@@ -19,13 +19,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start command (README "Start"): runs the app under Robolectric, prints the screen, saves a PNG. */
+/** The start command (README "Start"): starts the server stand-in, runs the app under Robolectric, prints the screen, saves a PNG. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     @Test
     public void start() throws Exception {
+        server.DeveloperServer.start(server.DeveloperServer.DEFAULT_PORT);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
