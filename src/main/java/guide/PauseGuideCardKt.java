@@ -135,7 +135,7 @@ public final class PauseGuideCardKt {
     }
 
     // Opens a layout node with the given measure policy and modifier; the caller closes it with r(true).
-    public static void node(E.r_2 composer, Object measurePolicy, Q.o_2 modifier) {
+    private static void node(E.r_2 composer, Object measurePolicy, Q.o_2 modifier) {
         int compositeKeyHash = composer.N;
         s0_2 localMap = composer.n();
         Q.o_2 materialized = Q.a.d(composer, modifier);
