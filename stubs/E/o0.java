@@ -1,12 +1,42 @@
-// Stand-in for Compose's snapshot MutableState (shrunk name); only what d0.c_2 needs here.
+// Stand-in for Compose runtime's snapshot MutableState: a value whose change recomposes its screen.
 package E;
 
-public class o0 {
-    public Object value;
-    public final a0_2 policy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public o0(Object value, a0_2 policy) {
+public final class o0 implements g0_2 {
+    private volatile Object value;
+    private final androidx.compose.runtime.SnapshotMutationPolicy policy;
+    private final r_2 owner = r_2.current;
+
+    public o0(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy;
+        this.policy = policy == null ? a0_2.m : policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object v) {
+        if (!policy.equivalent(value, v)) {
+            value = v;
+            r_2.invalidate(owner);
+        }
+    }
+
+    @Override
+    public Object component1() {
+        return value;
+    }
+
+    @Override
+    public Function1 component2() {
+        return v -> {
+            setValue(v);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -23,11 +23,10 @@ public final class MonitorStopAction implements N1.a {
       case 0:
         DouyinMonitorService instance = DouyinMonitorService.instance;
         if (instance != null) {
-          instance.finishPlan();
+          instance.markPlanDone();
         }
         break;
       case 1:
-        b2.W_2 runningState = DouyinMonitorService.runningState;
         // The value 5 is fixed here and does not depend on any card state.
         MonitorCommands.extend(5);
         break;
@@ -36,7 +35,7 @@ public final class MonitorStopAction implements N1.a {
       default:
         DouyinMonitorService current = DouyinMonitorService.instance;
         if (current != null) {
-          current.finishPlan();
+          current.markPlanDone();
         }
         break;
     }

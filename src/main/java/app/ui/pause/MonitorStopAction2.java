@@ -8,7 +8,7 @@ import app.reminder.ReminderRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MonitorStopAction2 implements Function0 {
+public final class MonitorStopAction2 implements Function0, N1.a {
   public final int kind;
   public final PendingReminder monitor;
 
@@ -34,7 +34,7 @@ public final class MonitorStopAction2 implements Function0 {
         // instance.
         DouyinMonitorService instance = DouyinMonitorService.instance;
         if (instance != null) {
-          instance.finishCurrentPlan();
+          instance.markPlanDone();
         }
         return unit;
       }
