@@ -119,7 +119,7 @@ public final class Host {
         line(modifier, spacing, content, c, LinearLayout.HORIZONTAL);
     }
 
-    private static void line(Q.o_2 modifier, float spacing, Function2 content, r_2 c, int orientation) {
+    private static LinearLayout line(Q.o_2 modifier, float spacing, Function2 content, r_2 c, int orientation) {
         LinearLayout l = new LinearLayout(c.a.ctx);
         l.setOrientation(orientation);
         l.setGravity(android.view.Gravity.CENTER_VERTICAL);
@@ -127,6 +127,7 @@ public final class Host {
         c.a.open(l, modifier, spacing);
         content.invoke(c, 6);
         c.r(true);
+        return l;
     }
 
     /**
@@ -141,7 +142,12 @@ public final class Host {
         c.U();
         ui.open(box, null, 16);
         if (title != null) {
-            column(null, 0, title, c);
+            LinearLayout t = line(null, 0, title, c, LinearLayout.VERTICAL);
+            for (int i = 0; i < t.getChildCount(); i++) {
+                if (t.getChildAt(i) instanceof android.widget.TextView) {
+                    ((android.widget.TextView) t.getChildAt(i)).setTextSize(22);
+                }
+            }
         }
         if (text != null) {
             column(new Q.Mod(androidx.compose.foundation.layout.c_2.a, Q.Mod.WEIGHT, 1), 0, text, c);

@@ -91,6 +91,8 @@ public final class r_2 {
             return;
         }
         synchronized (live) {
+            // Screens of another (former) application instance are no longer live.
+            live.removeIf(c -> c.a.ctx.getApplicationContext() != a.ctx.getApplicationContext());
             live.add(this);
         }
         r_2 outer = current;
