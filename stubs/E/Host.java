@@ -101,10 +101,10 @@ public final class Host {
         return composer;
     }
 
-    /** Card: a rounded full-width column; content is called as content.invoke(r.t_2.INSTANCE, composer, 6). */
+    /** Card: a rounded column (full width unless a modifier is given); content is called as content.invoke(r.t_2.INSTANCE, composer, 6). */
     public static void card(Q.o_2 modifier, Function3 content, r_2 c) {
         c.U();
-        c.a.open(c.a.card(0xFFF3F1EA), androidx.compose.foundation.layout.c_2.a, 0);
+        c.a.open(c.a.card(0xFFF3F1EA), modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0);
         content.invoke(r.t_2.INSTANCE, c, 6);
         c.r(true);
     }
@@ -152,7 +152,7 @@ public final class Host {
         if (text != null) {
             column(new Q.Mod(androidx.compose.foundation.layout.c_2.a, Q.Mod.WEIGHT, 1), 0, text, c);
         }
-        row(null, 8, (composer, changed) -> {
+        LinearLayout buttons = line(androidx.compose.foundation.layout.c_2.a, 8, (composer, changed) -> {
             if (dismissButton != null) {
                 dismissButton.invoke(composer, 6);
             }
@@ -160,7 +160,8 @@ public final class Host {
                 confirmButton.invoke(composer, 6);
             }
             return Unit.INSTANCE;
-        }, c);
+        }, c, LinearLayout.HORIZONTAL);
+        buttons.setGravity(android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL);
         c.r(false);
         ui.endDialog(() -> onDismissRequest.invoke());
     }
