@@ -124,8 +124,8 @@ public class MainScreenTest {
         event(now - MINUTE, UsageEvents.Event.ACTIVITY_PAUSED);
         long today = (now - MINUTE - start) / MINUTE;
         launch();
-        await(() -> !views(today + " 分钟").isEmpty());
-        assertFalse(texts("今天比昨天少刷了 " + (40 - today) + " 分钟").isEmpty());
+        // today's and yesterday's minutes load separately: wait for the sentence that needs both
+        await(() -> !views(today + " 分钟").isEmpty() && !texts("今天比昨天少刷了 " + (40 - today) + " 分钟").isEmpty());
         tearDown();
         usageAccess(AppOpsManager.MODE_IGNORED);
         launch();
