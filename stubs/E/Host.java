@@ -101,10 +101,10 @@ public final class Host {
         return composer;
     }
 
-    /** Card: a rounded full-width column; content is called as content.invoke(r.t_2.INSTANCE, composer, 6). */
+    /** Card: a rounded column (full width unless a modifier is given); content is called as content.invoke(r.t_2.INSTANCE, composer, 6). */
     public static void card(Q.o_2 modifier, Function3 content, r_2 c) {
         c.U();
-        c.a.open(c.a.card(0xFFF3F1EA), androidx.compose.foundation.layout.c_2.a, 0);
+        c.a.open(c.a.card(0xFFF3F1EA), modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 0);
         content.invoke(r.t_2.INSTANCE, c, 6);
         c.r(true);
     }
@@ -119,7 +119,7 @@ public final class Host {
         line(modifier, spacing, content, c, LinearLayout.HORIZONTAL);
     }
 
-    private static void line(Q.o_2 modifier, float spacing, Function2 content, r_2 c, int orientation) {
+    private static LinearLayout line(Q.o_2 modifier, float spacing, Function2 content, r_2 c, int orientation) {
         LinearLayout l = new LinearLayout(c.a.ctx);
         l.setOrientation(orientation);
         l.setGravity(android.view.Gravity.CENTER_VERTICAL);
@@ -127,6 +127,7 @@ public final class Host {
         c.a.open(l, modifier, spacing);
         content.invoke(c, 6);
         c.r(true);
+        return l;
     }
 
     /**
@@ -141,12 +142,17 @@ public final class Host {
         c.U();
         ui.open(box, null, 16);
         if (title != null) {
-            column(null, 0, title, c);
+            LinearLayout t = line(null, 0, title, c, LinearLayout.VERTICAL);
+            for (int i = 0; i < t.getChildCount(); i++) {
+                if (t.getChildAt(i) instanceof android.widget.TextView) {
+                    ((android.widget.TextView) t.getChildAt(i)).setTextSize(22);
+                }
+            }
         }
         if (text != null) {
             column(new Q.Mod(androidx.compose.foundation.layout.c_2.a, Q.Mod.WEIGHT, 1), 0, text, c);
         }
-        row(null, 8, (composer, changed) -> {
+        LinearLayout buttons = line(androidx.compose.foundation.layout.c_2.a, 8, (composer, changed) -> {
             if (dismissButton != null) {
                 dismissButton.invoke(composer, 6);
             }
@@ -154,7 +160,8 @@ public final class Host {
                 confirmButton.invoke(composer, 6);
             }
             return Unit.INSTANCE;
-        }, c);
+        }, c, LinearLayout.HORIZONTAL);
+        buttons.setGravity(android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL);
         c.r(false);
         ui.endDialog(() -> onDismissRequest.invoke());
     }
