@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,11 +18,13 @@ import com.allefen.douyinpause.MainActivity;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +34,26 @@ import server.DeveloperServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackAndStatisticsTest {
+    private DeveloperServer server;
+    private ActivityController<MainActivity> controller;
+
+    /** Starts the server stand-in on a free port, points the app at it and opens the main screen. */
+    private View launch() throws Exception {
+        server = DeveloperServer.start(0);
+        ServerApi.setBaseUrl(server.baseUrl());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get().getWindow().getDecorView();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        server.stop();
+        ServerApi.setBaseUrl(null);
+        DouyinMonitorService.activePlan.setValue(null);
+        DouyinMonitorService.instance = null;
+    }
+
     static View find(View root, Class<?> type) {
         if (type.isInstance(root)) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -78,10 +99,7 @@ public class FeedbackAndStatisticsTest {
 
     @Test
     public void feedbackGoesToServerOrByMail() throws Exception {
-        DeveloperServer server = DeveloperServer.start(0);
-        ServerApi.setBaseUrl(server.baseUrl());
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
+        View root = launch();
         type(root, "反馈内容", "  提醒来得太早  ");
         type(root, "联系方式（选填）", " me@example.org ");
         click(root, "发送反馈");
@@ -113,10 +131,7 @@ public class FeedbackAndStatisticsTest {
 
     @Test
     public void statisticsGoToServerWhileSwitchIsOn() throws Exception {
-        DeveloperServer server = DeveloperServer.start(0);
-        ServerApi.setBaseUrl(server.baseUrl());
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
+        View root = launch();
         DouyinMonitorService service = Robolectric.buildService(DouyinMonitorService.class).create().get();
         service.continueWithPlan("烦躁", 10, "散步", false);
         await(() -> String.join("", server.events()).contains("\"choice_continue\""));
@@ -128,10 +143,9 @@ public class FeedbackAndStatisticsTest {
         shadowOf(Looper.getMainLooper()).idle();
         int sent = server.events().size();
         service.continueWithPlan("烦躁", 15, "散步", false);
-        SharedPreferences prefs = ((DouyinPauseApp) activity.getApplication()).getAppContainer().preferences;
+        SharedPreferences prefs = ((DouyinPauseApp) RuntimeEnvironment.getApplication()).getAppContainer().preferences;
         assertFalse(prefs.getBoolean("enabled", true));
         assertFalse(prefs.contains("pending_events"));
         assertEquals(sent, server.events().size());
-        server.stop();
     }
 }
