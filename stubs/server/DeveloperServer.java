@@ -64,17 +64,6 @@ public final class DeveloperServer {
         return new ArrayList<>(events);
     }
 
-    /** Waits until {@code count} bodies have arrived at /feedback or /events together. */
-    public synchronized boolean awaitBodies(int count, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (feedback.size() + events.size() < count) {
-            long left = end - System.currentTimeMillis();
-            if (left <= 0) return false;
-            wait(left);
-        }
-        return true;
-    }
-
     private void receive(HttpExchange exchange, Pattern required, List<String> into) throws IOException {
         int status;
         if (!"POST".equals(exchange.getRequestMethod())) {
@@ -84,7 +73,6 @@ public final class DeveloperServer {
             if (body.trim().startsWith("{") && required.matcher(body).find()) {
                 synchronized (this) {
                     into.add(body);
-                    notifyAll();
                 }
                 System.out.println("developer server: " + exchange.getRequestURI().getPath() + " " + body);
                 status = 201;
