@@ -79,7 +79,7 @@ public final class PauseGuideCardKt {
     }
 
     // remember { mutableStateOf(initial) }
-    static E.g0_2 remember(E.r_2 composer, Object initial) {
+    public static E.g0_2 remember(E.r_2 composer, Object initial) {
         Object remembered = composer.J();
         if (remembered == E.l_2.a) {
             remembered = E.d_2.L(initial, E.a0_2.m);

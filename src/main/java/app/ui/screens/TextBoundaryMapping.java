@@ -174,8 +174,8 @@ public final class TextBoundaryMapping {
     // Running-plan card: remaining time, the activity, and the minutes editor.
     public static final void continuePlanDialog(long remainingMillis, String activity, N1.c_2 onMinutesChange, N1.a onDone, E.r_2 composer, int changed) {
         composer.S(-1626735128);
-        E.g0_2 expanded = rememberState(composer, Boolean.FALSE);
-        E.g0_2 minutesText = rememberState(composer, "");
+        E.g0_2 expanded = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        E.g0_2 minutesText = PauseGuideCardKt.remember(composer, "");
         Integer minutes = StringsKt.toIntOrNull((String) minutesText.getValue());
         boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
         Context context = (Context) composer.l(E.Host.LocalContext);
@@ -193,8 +193,8 @@ public final class TextBoundaryMapping {
     // First-reminder minutes card: presets, or a custom value of 1 to 180.
     public static final void optionSelector(int selectedMinutes, N1.c_2 onSelect, E.r_2 composer, int changed) {
         composer.S(-204515606);
-        E.g0_2 showDetails = rememberState(composer, Boolean.FALSE);
-        E.g0_2 inputText = rememberState(composer, "");
+        E.g0_2 showDetails = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        E.g0_2 inputText = PauseGuideCardKt.remember(composer, "");
         Integer minutes = StringsKt.toIntOrNull((String) inputText.getValue());
         boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
         card(M.f.b(1993290121, new MonitorCardContent(selectedMinutes, onSelect, showDetails, inputText, enabled, minutes), composer), composer);
@@ -211,10 +211,10 @@ public final class TextBoundaryMapping {
         Context context = (Context) composer.l(E.Host.LocalContext);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
         d2.e_2 scope = E.Host.rememberCoroutineScope(composer);
-        E.g0_2 content = rememberState(composer, "");
-        E.g0_2 contact = rememberState(composer, "");
-        E.g0_2 sending = rememberState(composer, Boolean.FALSE);
-        E.g0_2 failed = rememberState(composer, Boolean.FALSE);
+        E.g0_2 content = PauseGuideCardKt.remember(composer, "");
+        E.g0_2 contact = PauseGuideCardKt.remember(composer, "");
+        E.g0_2 sending = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        E.g0_2 failed = PauseGuideCardKt.remember(composer, Boolean.FALSE);
         String feedbackText = StringsKt.trim((CharSequence) content.getValue()).toString();
         card(M.f.b(-409571767, new FeedbackCardContent(content, contact, sending, failed, context, app, scope, feedbackText), composer), composer);
         composer.r(false);
@@ -260,16 +260,6 @@ public final class TextBoundaryMapping {
 
     public static final void PermissionStatusRow(String title, String body, boolean done, String buttonLabel, Function0 onClick, E.r_2 composer, int changed) {
         PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, (N1.a) onClick, composer, changed);
-    }
-
-    // remember { mutableStateOf(initial) }
-    static E.g0_2 rememberState(E.r_2 composer, Object initial) {
-        Object remembered = composer.J();
-        if (remembered == E.l_2.a) {
-            remembered = E.d_2.L(initial, E.a0_2.m);
-            composer.a0(remembered);
-        }
-        return (E.g0_2) remembered;
     }
 
     // A full-width card around the given content.
