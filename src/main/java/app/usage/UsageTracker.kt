@@ -54,13 +54,6 @@ class UsageTracker(context: Context) {
         return sessions.durationMillis / (1000L * 60)
     }
 
-    /** Summarises the last 24 hours as of now, without a plan. */
-    fun readLatestUsageSnapshot(): UsageSnapshot {
-        val now = System.currentTimeMillis()
-        val totals = UsageTimeRanges.summarize(readEvents(now - 86_400_000L, now), UsageConstants.DEFAULT, now, now)
-        return UsageSummary(totals.emotionNow, totals.activityNow, totals.evidenceStartAt, totals.evidenceEndAt, now)
-    }
-
     fun readEvents(start: Long, end: Long): List<UsageEvent> {
         // The look-back start can go below zero for dates near the epoch.
         val queryStart = start.coerceAtLeast(0L)

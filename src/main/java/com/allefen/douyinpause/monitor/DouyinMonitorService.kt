@@ -203,26 +203,6 @@ class DouyinMonitorService : Service() {
         serviceScope.launch { checkUsage(this@DouyinMonitorService) }
     }
 
-    /** Superseded by checkUsage (UsageCheckJob.kt), which every heartbeat runs; nothing calls this. */
-    private suspend fun monitorDouyinUsageOnce() {
-        val usageSnapshot = usageStatsReader.readLatestUsageSnapshot()
-        activeSnapshot = usageSnapshot
-        if (usageSnapshot == null) {
-            return
-        }
-        // A session counts as new when its start differs from the last prompted one; a restored
-        // value of null never equals a non-null start.
-        if (usageSnapshot.promptedSessionStartMillis != promptSessionStore.promptedSessionStartMillis) {
-            // The session is recorded only when the picker overlay is actually shown. Otherwise a
-            // FIRST_REMINDER event is posted instead and the session stays unprompted.
-            if (showFeelingPicker()) {
-                savePromptSession()
-            } else {
-                postFirstReminder()
-            }
-        }
-    }
-
     internal fun postFirstReminder() {
         _reminderEvent.value = PendingReminder(
             ReminderType.FIRST_REMINDER,
