@@ -58,7 +58,9 @@ public final class PauseGuideCardKt {
         E.g0_2 firstReminderMinutes = E.Host.collectAsState(app.getSettingsRepository().getDurationMinutes(), app.getSettingsRepository().getDurationMinutes().getValue(), composer);
         E.Host.disposableEffect(lifecycleOwner, new PauseEffectHandler(lifecycleOwner, context, scope, resumedState, usageState, overlayState, notificationState, backgroundState, app, todayMinutes, yesterdayMinutes), composer);
         E.Host.launchedEffect(usageState.getValue(), new EnableFlagCoroutine(usageState, dialogVisible, null), composer);
-        E.Host.launchedEffect(java.util.Arrays.asList(usageState.getValue(), dialogVisible.getValue(), resumedState.getValue()), new StartMonitorServiceCoroutine(context, app, usageState, dialogVisible, resumedState, null), composer);
+        // The start acts on the values it was keyed with, so one launch starts the service once.
+        Object usage = usageState.getValue(), wizard = dialogVisible.getValue(), resumed = resumedState.getValue();
+        E.Host.launchedEffect(java.util.Arrays.asList(usage, wizard, resumed), new StartMonitorServiceCoroutine(context, app, E.Host.mutableStateOf(usage), E.Host.mutableStateOf(wizard), E.Host.mutableStateOf(resumed), null), composer);
         new PauseSettingsContent(((Boolean) running.getValue()).booleanValue(), context, scope, app, onRequestNotifications, todayMinutes, yesterdayMinutes, usageState, backgroundState, overlayState, notificationState, activePlan, firstReminderMinutes, dialogVisible).k(composer, Integer.valueOf(0));
         composer.S(-1969380112);
         if (((Boolean) dialogVisible.getValue()).booleanValue()) {

@@ -3,6 +3,7 @@ package app.ui.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,7 +154,9 @@ public class MainScreenTest {
         launch();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(DouyinMonitorService.class.getName(), started.getComponent().getClassName());
-        assertTrue(app.getAppContainer().preferences.getString("pending_events", "").contains("service_start"));
+        // Exactly one start and one "service_start" for one launch.
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(2, app.getAppContainer().preferences.getString("pending_events", "").split("\"service_start\"", -1).length);
     }
 
     @Test
