@@ -1,7 +1,9 @@
 // Stand-in for a Kotlin bound function reference class (kotlin.jvm.internal.FunctionReferenceImpl subclass, renamed); a() calls the named no-argument method on the receiver.
 package V;
 
-public final class e_2 extends O1.g_2 implements N1.a {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+public final class e_2 extends FunctionReferenceImpl implements N1.a {
     public final int kind;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -23,6 +25,6 @@ public final class e_2 extends O1.g_2 implements N1.a {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package d1;
 
-import O1.i_2;
-import O1.j_2;
-
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class a extends j_2 implements N1.c_2 {
+public final class a extends Lambda<Object> implements N1.c_2 {
     /**
      * A single shared instance is used for every formatting call.
      */
@@ -19,7 +18,7 @@ public final class a extends j_2 implements N1.c_2 {
     @Override
     public final Object n(Object o) {
         Map.Entry entry = (Map.Entry) o;
-        i_2.e(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         Object value = entry.getValue();
         String valueText;
         if (value instanceof byte[]) {

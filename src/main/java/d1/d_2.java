@@ -1,7 +1,6 @@
 package d1;
 
-import O1.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class d_2 {
     public final String a;
 
@@ -12,7 +11,7 @@ public final class d_2 {
     @Override
     public final boolean equals(Object other) {
         // Equality and hashing both use a alone.
-        return other instanceof d_2 && i_2.a(this.a, ((d_2) other).a);
+        return other instanceof d_2 && Intrinsics.areEqual(this.a, ((d_2) other).a);
     }
 
     @Override

@@ -28,6 +28,7 @@ import app.ui.pause.ResultLabelContent;
 import app.ui.pause.StartMonitorServiceCoroutine;
 import app.ui.pause.ToggleStateAction;
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.jvm.internal.Intrinsics;
 import util.PermissionChecks;
 
 /**
@@ -153,7 +154,7 @@ public final class PauseGuideCardKt {
         }
         E.d_2.S(composer, m0.f.f, measurePolicy);
         E.d_2.S(composer, m0.f.e, localMap);
-        if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKeyHash)) {
+        if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
             B0.s_2.k(compositeKeyHash, composer, compositeKeyHash, m0.f.g);
         }
         E.d_2.S(composer, m0.f.d, materialized);

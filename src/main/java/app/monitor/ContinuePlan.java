@@ -1,7 +1,6 @@
 package app.monitor;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import textfield.HashCodes;
 
 import util.Utils;
@@ -44,10 +43,10 @@ public final class ContinuePlan {
             return false;
         }
         ContinuePlan other = (ContinuePlan) o;
-        if (!Checks.areEqual(emotion, other.emotion)) {
+        if (!Intrinsics.areEqual(emotion, other.emotion)) {
             return false;
         }
-        if (!Checks.areEqual(activity, other.activity)) {
+        if (!Intrinsics.areEqual(activity, other.activity)) {
             return false;
         }
         if (startedAtMillis != other.startedAtMillis) {

@@ -7,13 +7,9 @@ import app.usage.UsageTotals;
 
 import catalog.UsageConstants;
 
-import collections.ListUtils;
-
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import continuations.Resumption;
-
-import core.UnitValue;
 
 import coroutines.Scope;
 
@@ -21,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda2;
-
-import results.Results;
-
-import runtime.Checks;
 
 import suspending.SuspendBlock;
 
@@ -55,19 +51,19 @@ public final class ContinuePlanCoroutine extends SuspendBlock implements Lambda2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Each call builds a fresh copy bound to the given completion and runs it immediately.
-        return ((ContinuePlanCoroutine) create((Resumption) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContinuePlanCoroutine) create((Resumption) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         UsageTracker usageStatsReader = this.service.usageStatsReader;
         Long startedAt = null;
 
         // Fails when the service has not set usageStatsReader yet.
         if (usageStatsReader == null) {
-            Checks.throwUninitializedProperty("usageStatsReader");
+            Intrinsics.throwUninitializedPropertyAccessException("usageStatsReader");
             throw null;
         }
 
@@ -102,7 +98,7 @@ public final class ContinuePlanCoroutine extends SuspendBlock implements Lambda2
                         List events = usageStatsReader.readEvents(overlapStart, endTime);
                         ArrayList buffer = usageStatsReader.eventBuffer;
                         EventFilter filter = new EventFilter(overlapStart, 1);
-                        int lastIndex = ListUtils.lastIndex(buffer);
+                        int lastIndex = CollectionsKt.getLastIndex(buffer);
                         int keptCount = 0;
                         // In-place compaction that keeps order. writeIndex counts the surviving
                         // events, and keptCount ends as that count. An empty buffer keeps 0.
@@ -126,7 +122,7 @@ public final class ContinuePlanCoroutine extends SuspendBlock implements Lambda2
                         // Trims from the end down to keptCount, so no elements shift during
                         // removal.
                         if (keptCount < buffer.size()) {
-                            int removeIndex = ListUtils.lastIndex(buffer);
+                            int removeIndex = CollectionsKt.getLastIndex(buffer);
                             if (keptCount <= removeIndex) {
                                 while (true) {
                                     buffer.remove(removeIndex);

@@ -4,11 +4,9 @@ import android.widget.EditText;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import core.UnitValue;
-
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import lambdas.Lambda0;
-
-import strings.Parsing;
 
 import util.Utils;
 
@@ -31,7 +29,7 @@ public final class CustomDurationAction implements Lambda0 {
     {
         // Read at click time. Empty or non-numeric text does nothing. 240 is clamped to 180, and 0
         // to 1, before the plan starts with the flag true.
-        Integer minutes = Parsing.toIntOrNull(this.input.getText().toString());
+        Integer minutes = StringsKt.toIntOrNull(this.input.getText().toString());
         if (minutes != null)
         {
             minutes = Utils.clampInt(minutes, 1, 180);
@@ -43,6 +41,6 @@ public final class CustomDurationAction implements Lambda0 {
             this.service.continueWithPlan(this.activity, integer, this.emotion, true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,13 @@ import catalog.UsageConstants;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import core.UnitValue;
-
 import coroutines.Launcher;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import lambdas.Lambda0;
-
-import strings.Parsing;
 
 import util.Utils;
 
@@ -49,7 +47,7 @@ public final class DurationMenuAction implements Lambda0 {
     @Override
     public final Object invoke()
     {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         String activity = this.activity;
         DouyinMonitorService service = this.service;
         Object value = this.value;
@@ -91,7 +89,7 @@ public final class DurationMenuAction implements Lambda0 {
 
         // Empty or non-numeric text gives null and nothing happens. Numbers are clamped to 1..180,
         // so 0 becomes 1 and 500 becomes 180.
-        Integer minutes = Parsing.toIntOrNull(((EditText) value).getText().toString());
+        Integer minutes = StringsKt.toIntOrNull(((EditText) value).getText().toString());
 
         if (minutes != null)
         {

@@ -5,17 +5,14 @@ import android.widget.LinearLayout;
 import catalog.Emotion;
 import catalog.EmotionCatalog;
 
-import collections.Empty;
-
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
-
-import core.UnitValue;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda0;
-
-import runtime.Checks;
 
 /**
  * One step of the emotion menu. Kind 0 builds the activity panel, 1 and 3 open the duration
@@ -36,7 +33,7 @@ public final class EmotionMenuAction implements Lambda0 {
     @Override
     public final Object invoke()
     {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         String emotion = this.emotion;
         DouyinMonitorService service = this.service;
         switch (this.kind)
@@ -57,7 +54,7 @@ public final class EmotionMenuAction implements Lambda0 {
                         break;
                     }
                     found = iterator.next();
-                    if (Checks.areEqual(((Emotion) found).key, emotion)) break;
+                    if (Intrinsics.areEqual(((Emotion) found).key, emotion)) break;
                 }
 
                 Emotion match = (Emotion) found;
@@ -66,7 +63,7 @@ public final class EmotionMenuAction implements Lambda0 {
 
                 // An unknown emotion yields a panel with no activity buttons, only the back
                 // button.
-                if (activities == null) activities = Empty.LIST;
+                if (activities == null) activities = CollectionsKt.emptyList();
 
                 for (String activity : activities)
                 {

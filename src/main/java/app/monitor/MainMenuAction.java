@@ -2,8 +2,7 @@ package app.monitor;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import lambdas.Lambda0;
 
 /**
@@ -23,7 +22,7 @@ public final class MainMenuAction implements Lambda0 {
     @Override
     public final Object invoke()
     {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         DouyinMonitorService service = this.service;
         switch (this.kind)
         {

@@ -2,8 +2,7 @@ package app.monitor;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import lambdas.Lambda0;
 
 /**
@@ -33,7 +32,7 @@ public final class MinuteChoiceAction implements Lambda0 {
     @Override
     public final Object invoke()
     {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         String emotion = this.emotion;
         int minutes = this.minutes;
         String activity = this.activity;

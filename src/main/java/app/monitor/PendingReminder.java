@@ -1,7 +1,6 @@
 package app.monitor;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a reminder type with its activity, and equality uses both. hashCode needs a non-null type
  * and activity, while equals tolerates a null activity.
@@ -27,7 +26,7 @@ public final class PendingReminder {
         if (this.type != other.type) {
             return false;
         }
-        if (!Checks.areEqual(activity, other.activity)) {
+        if (!Intrinsics.areEqual(activity, other.activity)) {
             return false;
         }
         return true;

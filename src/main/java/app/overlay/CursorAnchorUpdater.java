@@ -10,9 +10,8 @@ import geometry.Bounds;
 import graphics.MatrixHelper;
 import graphics.MatrixValues;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda1;
-
-import runtime.Checks;
 
 import support.TextGeometry;
 
@@ -70,25 +69,25 @@ public final class CursorAnchorUpdater {
         MatrixValues.reset(values);
         this.layoutMapper.invoke(new MatrixValues(values));
         Bounds rect = this.bounds;
-        Checks.checkNotNull(rect);
+        Intrinsics.checkNotNull(rect);
         float offsetX = -rect.left;
         Bounds rect2 = this.bounds;
-        Checks.checkNotNull(rect2);
+        Intrinsics.checkNotNull(rect2);
         // Shifts by the negated origin of bounds. For bounds at left 10, top 40, the translation
         // is (-10, -40).
         MatrixValues.translate(values, offsetX, -rect2.top, 0.0f);
         Matrix matrix = this.matrix;
         MatrixHelper.setMatrix(matrix, values);
         TextLayoutState textLayoutState = this.textLayoutState;
-        Checks.checkNotNull(textLayoutState);
+        Intrinsics.checkNotNull(textLayoutState);
         OffsetTranslator offsetMapping = this.offsetMapping;
-        Checks.checkNotNull(offsetMapping);
+        Intrinsics.checkNotNull(offsetMapping);
         TextLayout textLayout = this.textLayoutResult;
-        Checks.checkNotNull(textLayout);
+        Intrinsics.checkNotNull(textLayout);
         Bounds rect3 = this.visibleBounds;
-        Checks.checkNotNull(rect3);
+        Intrinsics.checkNotNull(rect3);
         Bounds rect4 = this.bounds;
-        Checks.checkNotNull(rect4);
+        Intrinsics.checkNotNull(rect4);
         boolean hasSelection = this.hasSelection;
         boolean hasComposing = this.hasComposing;
         boolean includeEditorBounds = this.includeEditorBounds;

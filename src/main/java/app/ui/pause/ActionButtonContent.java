@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import B.n0_2;
+import kotlin.Unit;
 
 public final class ActionButtonContent implements N1.e_2 {
     public final boolean enabled;
@@ -37,6 +38,6 @@ public final class ActionButtonContent implements N1.e_2 {
             // gates onDismiss.
             n0_2.b((N1.a) cached, null, false, null, null, null, null, null, null, M.f.b(-1367968917, new ButtonLabel(0, this.enabled), composer), composer, 805306368, 510);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

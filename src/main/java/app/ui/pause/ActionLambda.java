@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import B.n0_2;
+import kotlin.Unit;
 
 /**
  * Wraps one click action as one of five buttons. $id 0 and 2 draw through n0_2.b, and every other
@@ -28,7 +29,7 @@ public final class ActionLambda implements N1.e_2 {
                 } else {
                     n0_2.b(this.$onClick, null, false, null, null, null, null, null, null, PauseComposables.lambda7, composer, 805306368, 510);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.r_2 composer = (E.r_2) composerObject;
@@ -37,7 +38,7 @@ public final class ActionLambda implements N1.e_2 {
                 } else {
                     n0_2.d(this.$onClick, null, false, null, null, null, null, null, null, PauseComposables.lambda8, composer, 805306368, 510);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 E.r_2 composer = (E.r_2) composerObject;
@@ -46,7 +47,7 @@ public final class ActionLambda implements N1.e_2 {
                 } else {
                     n0_2.b(this.$onClick, null, false, null, null, null, null, null, null, PauseComposables.lambda0, composer, 805306368, 510);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 E.r_2 composer = (E.r_2) composerObject;
@@ -55,7 +56,7 @@ public final class ActionLambda implements N1.e_2 {
                 } else {
                     n0_2.d(this.$onClick, null, false, null, null, null, null, null, null, PauseComposables.lambda1, composer, 805306368, 510);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any id other than 0 to 3, including negative ones, gets the lambda10 label.
             default: {
@@ -65,7 +66,7 @@ public final class ActionLambda implements N1.e_2 {
                 } else {
                     n0_2.d(this.$onClick, null, false, null, null, null, null, null, null, PauseComposables.lambda10, composer, 805306368, 510);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.pause;
 
 import B.J0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared stateless instance per button text. The index alone decides which case j() renders.
@@ -57,7 +59,7 @@ public final class ButtonContent implements N1.f {
                 int intValue = ((Number) obj3).intValue();
                 // The name passed to e is "$this$Button" here and "$this$OutlinedButton" in the
                 // odd cases below. Each instance is tied to that kind of button.
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 // When bit 0 is clear, bit 4 is set and z() holds, only N() runs and the text is
                 // not emitted. Every case repeats this check.
                 if ((intValue & 17) == 16 && composer.z()) {
@@ -65,91 +67,91 @@ public final class ButtonContent implements N1.f {
                 } else {
                     J0.b("\u73b0\u5728\u9009\u4e00\u4e0b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.U_2 outlinedButton = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u7a0d\u540e\u8bbe\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r.U_2 button = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u91cd\u65b0\u67e5\u770b\u6743\u9650\u5411\u5bfc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 r.U_2 outlinedButton = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u5237\u65b0\u6743\u9650\u72b6\u6001", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 r.U_2 button = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u5141\u8bb8\u540e\u53f0\u8fd0\u884c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r.U_2 outlinedButton = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u7528\u90ae\u4ef6\u53d1\u9001", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 r.U_2 outlinedButton = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u597d\uff0c\u6211\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 r.U_2 button = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u4fdd\u5b58", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 8 and 10 pass the identical string. The two instances differ only by index,
             // and either can be changed without affecting the other.
@@ -157,37 +159,37 @@ public final class ButtonContent implements N1.f {
                 r.U_2 button = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u597d\uff0c\u6211\u53bb\u505a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 r.U_2 button = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u786e\u8ba4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 r.U_2 button = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u597d\uff0c\u6211\u53bb\u505a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             // This branch covers index 11 and any value outside 0 to 10, so an unexpected index
             // still renders this text rather than failing.
@@ -195,13 +197,13 @@ public final class ButtonContent implements N1.f {
                 r.U_2 outlinedButton = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                O1.i_2.e(outlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     J0.b("\u518d\u7b49 5 \u5206\u949f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

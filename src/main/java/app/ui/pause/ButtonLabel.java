@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import B.J0;
+import kotlin.Unit;
 
 /**
  * Button label text. Index 0 gives the pair used by ActionButtonContent, and any other index gives
@@ -28,7 +29,7 @@ public final class ButtonLabel implements N1.f {
                 } else {
                     J0.b(this.completed ? "完成，进入应用" : "我已开启，刷新状态", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -38,7 +39,7 @@ public final class ButtonLabel implements N1.f {
                 } else {
                     J0.b(this.completed ? "完成" : "去开启", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

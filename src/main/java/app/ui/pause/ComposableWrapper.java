@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.Unit;
 
 /**
  * Re-invokes ActionPair with the two stored callbacks, keeping their order.
@@ -23,6 +24,6 @@ public final class ComposableWrapper implements N1.e_2 {
     // The low bit of the flags word is always set before being passed on.
     int updatedChanged = E.d_2.V(this.changed | 1);
     TextBoundaryMapping.ActionPair(this.first, this.second, composer, updatedChanged);
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import kotlin.Unit;
 /** Runs the first action, then the second one only when the flag is set. */
 public final class ConditionalAction implements N1.a {
     public final N1.a firstAction;
@@ -20,6 +21,6 @@ public final class ConditionalAction implements N1.a {
         if (this.runSecond) {
             this.secondAction.a();
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import B.n0_2;
 
 import E.c1_2;
 import E.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a running plan: header, title, hint, an optional confirm button, and a toggle that
@@ -41,7 +43,7 @@ public final class CountdownCard implements N1.f {
         r.t_2 scope = (r.t_2) obj;
         E.r_2 composer = (E.r_2) obj2;
         int changed = ((Number) obj3).intValue();
-        O1.i_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -72,7 +74,7 @@ public final class CountdownCard implements N1.f {
             m0.d_2 setLocalMap = m0.f.e;
             E.d_2.S(composer, setLocalMap, localMap);
             m0.d_2 setCompositeKey = m0.f.g;
-            if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 B0.s_2.k(compositeKey, composer, compositeKey, setCompositeKey);
             }
             m0.d_2 setModifier = m0.f.d;
@@ -142,7 +144,7 @@ public final class CountdownCard implements N1.f {
                 }
                 E.d_2.S(composer, setMeasurePolicy, rowPolicy);
                 E.d_2.S(composer, setLocalMap, rowLocalMap);
-                if (composer.M_3 || !O1.i_2.a(composer.J(), rowKey)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
                     B0.s_2.k(rowKey, composer, rowKey, setCompositeKey);
                 }
                 E.d_2.S(composer, setModifier, rowModifier);
@@ -190,6 +192,6 @@ public final class CountdownCard implements N1.f {
             composer.r(false);
             composer.r(true);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

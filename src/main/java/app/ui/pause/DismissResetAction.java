@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import kotlin.Unit;
 /**
  * Confirm action for the custom minutes entry. When disabled it does nothing at all.
  */
@@ -24,6 +25,6 @@ public final class DismissResetAction implements N1.a {
       this.onChange.n(this.minutes);
       this.showDetails.setValue(Boolean.FALSE);
     }
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,8 @@ package app.ui.pause;
 import android.widget.EditText;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor decides the shape of this click action. Kind 0 resets the text and flag states
@@ -38,15 +40,15 @@ public final class DurationAction implements N1.a {
                 ((E.g0_2) this.source).setValue("");
                 ((E.g0_2) this.extra).setValue(Boolean.FALSE);
                 ((N1.c_2) this.target).n(Integer.valueOf(this.minutes));
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             default:
-                String text = W1.d_2.u0(((EditText) this.target).getText().toString()).toString();
-                // startExtendedPlan is skipped when W1.d_2.p0 returns true for the processed text,
+                String text = StringsKt.trim(((EditText) this.target).getText().toString()).toString();
+                // startExtendedPlan is skipped when StringsKt.isBlank returns true for the processed text,
                 // so in that case the click does nothing.
-                if (!W1.d_2.p0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     ((DouyinMonitorService) this.source).continueWithPlan((String) this.extra, this.minutes, text, false);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

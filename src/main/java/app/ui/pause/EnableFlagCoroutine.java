@@ -1,6 +1,9 @@
 package app.ui.pause;
 
 import E.b1_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets resultState to true when sendingState holds FALSE. It never clears resultState.
@@ -26,7 +29,7 @@ public final class EnableFlagCoroutine extends H1.i_2 implements N1.e_2 {
     public final Object k(Object scope, Object completion) {
         // Runs p at once with Unit, so the body finishes inside this call.
         EnableFlagCoroutine coroutine = (EnableFlagCoroutine) f((F1.d_2) completion, (Y1.y_2) scope);
-        B1.n_2 unit = B1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -34,10 +37,10 @@ public final class EnableFlagCoroutine extends H1.i_2 implements N1.e_2 {
     // Sets the result flag when the sending flag is off.
     @Override
     public final Object p(Object result) {
-        Q1.a.Z(result);
-        if (O1.i_2.a((Boolean) this.$sendingState.getValue(), Boolean.FALSE)) {
+        ResultKt.throwOnFailure(result);
+        if (Intrinsics.areEqual((Boolean) this.$sendingState.getValue(), Boolean.FALSE)) {
             this.$resultState.setValue(Boolean.TRUE);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.pause;
 
 import com.allefen.douyinpause.DouyinPauseApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Stores the first-reminder minutes; the monitor reads them from the same settings store.
@@ -22,13 +24,13 @@ public final class EnablePlanTask extends H1.i_2 implements N1.e_2 {
 
     @Override // N1.e_2
     public final Object k(Object scope, Object completion) {
-        return ((EnablePlanTask) f((F1.d_2) completion, (Y1.y_2) scope)).p(B1.n_2.a);
+        return ((EnablePlanTask) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
-        Q1.a.Z(result);
+        ResultKt.throwOnFailure(result);
         this.$app.getSettingsRepository().setDurationMinutes(this.$minutes);
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

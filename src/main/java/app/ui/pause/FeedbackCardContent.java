@@ -13,6 +13,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.allefen.douyinpause.DouyinPauseApp;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the feedback card: a title, a hint, the content and contact fields, a privacy note, the
@@ -73,7 +76,7 @@ public final class FeedbackCardContent implements N1.f {
             m0.d_2 setKeyHash = m0.f.g;
             // keyHash is written only while composer.M_3 is set or when the stored value differs
             // from it.
-            if (composer.M_3 || !O1.i_2.a(composer.J(), Integer.valueOf(keyHash))) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(keyHash))) {
                 B0.s_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             E.d_2.S(composer, m0.f.d, modifier);
@@ -146,12 +149,12 @@ public final class FeedbackCardContent implements N1.f {
                 emailAction = new SendFeedbackEmailAction(context, this.$app, feedbackText, contactState, contentState, this.$resultState);
                 composer.a0(emailAction);
             }
-            O1.g_2 emailReference = (O1.g_2) emailAction;
+            FunctionReferenceImpl emailReference = (FunctionReferenceImpl) emailAction;
             composer.r(false);
             // Same enable rule as submit, so the two paths can never run at the same time.
             n0_2.d((N1.a) emailReference, null, feedbackText.length() > 0 && !((Boolean) sendingState.getValue()).booleanValue(), null, null, null, null, null, null, PauseComposables.lambda17, composer, 805306368, 506);
             composer.r(true);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

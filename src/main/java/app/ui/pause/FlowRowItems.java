@@ -3,6 +3,8 @@ package app.ui.pause;
 import java.util.Iterator;
 
 import config.UsageConstants;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip row content: one chip per preset minute value, followed by a trailing custom chip.
@@ -23,7 +25,7 @@ public final class FlowRowItems implements N1.f {
     r.H_2 scope = (r.H_2) obj;
     E.r_2 composer = (E.r_2) obj2;
     int intValue = ((Number) obj3).intValue();
-    O1.i_2.e(scope, "$this$FlowRow");
+    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
     if ((intValue & 17) != 16 || !composer.z()) {
       composer.S(305519226);
       Iterator iterator = UsageConstants.minuteOptions.iterator();
@@ -66,6 +68,6 @@ public final class FlowRowItems implements N1.f {
     } else {
       composer.N();
     }
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,12 +3,14 @@ package app.ui.pause;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class for several main-screen actions selected by $id. a() decides the behaviour, and the
  * names given to super only need to match it.
  */
-public final class MainScreenAction extends O1.g_2 implements N1.a {
+public final class MainScreenAction extends FunctionReferenceImpl implements N1.a {
     public final int $id;
     public final Context $context;
     public final E.g0_2 $firstPermissionState;
@@ -35,16 +37,16 @@ public final class MainScreenAction extends O1.g_2 implements N1.a {
         switch (this.$id) {
             case 0:
                 k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 k0.t_2.p(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 k0.t_2.A(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 // Opens the overlay permission screen, then refreshes the permission states.
                 Context context = this.$context;
@@ -58,17 +60,17 @@ public final class MainScreenAction extends O1.g_2 implements N1.a {
                 // Runs as soon as startActivity returns or fails, not when the user comes back.
                 // The refresh may therefore still see the old permission values.
                 k0.t_2.p(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 k0.t_2.p(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 k0.t_2.A(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             // Covers id 8 and any unknown id, with the same behaviour as case 4.
             default: {
                 Context context = this.$context;
@@ -78,7 +80,7 @@ public final class MainScreenAction extends O1.g_2 implements N1.a {
                     Toast.makeText(context, "请在系统设置里搜索“显示在其他应用上层”，找到刷一会儿就好并开启", 1).show();
                 }
                 k0.t_2.p(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

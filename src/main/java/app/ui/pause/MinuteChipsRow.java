@@ -2,6 +2,8 @@ package app.ui.pause;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import usage.UsageConstants;
 
 /**
@@ -23,7 +25,7 @@ public final class MinuteChipsRow implements N1.f {
         r.H_2 scope = (r.H_2) obj;
         E.r_2 composer = (E.r_2) obj2;
         int changed = ((Number) obj3).intValue();
-        O1.i_2.e(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         if ((changed & 0x11) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -49,6 +51,6 @@ public final class MinuteChipsRow implements N1.f {
                         null, null, null, null, null, null, composer, 390, 0);
             }
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import B.J0;
 
 import java.util.List;
 
+import kotlin.Unit;
 import usage.UsageConstants;
 
 /**
@@ -32,7 +33,7 @@ public final class MinutesLabel implements N1.e_2 {
                     J0.b(this.minutes + " 分钟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.r_2 composer = (E.r_2) obj;
@@ -42,7 +43,7 @@ public final class MinutesLabel implements N1.e_2 {
                     J0.b(this.minutes + " 分钟", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.r_2 composer = (E.r_2) obj;
@@ -56,7 +57,7 @@ public final class MinutesLabel implements N1.e_2 {
                     J0.b(customMinutes.contains(Integer.valueOf(minutes)) ? "自定义" : minutes + " 分钟", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import B.Q0_2;
 import B.n0_2;
 
 import E.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the first-reminder-time card. It holds a title, an explanation and the preset chips,
@@ -33,7 +35,7 @@ public final class MonitorCardContent implements N1.f {
     r.t_2 scope = (r.t_2) obj;
     E.r_2 composer = (E.r_2) obj2;
     int intValue = ((Number) obj3).intValue();
-    O1.i_2.e(scope, "$this$Card");
+    Intrinsics.checkNotNullParameter(scope, "$this$Card");
     if ((intValue & 17) == 16 && composer.z()) {
       composer.N();
     } else {
@@ -62,7 +64,7 @@ public final class MonitorCardContent implements N1.f {
       m0.d_2 setLocalMap = m0.f.e;
       E.d_2.S(composer, setLocalMap, localMap);
       m0.d_2 setKeyHash = m0.f.g;
-      if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKey)) {
+      if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKey)) {
         B0.s_2.k(compositeKey, composer, compositeKey, setKeyHash);
       }
       m0.d_2 setModifier = m0.f.d;
@@ -102,7 +104,7 @@ public final class MonitorCardContent implements N1.f {
         }
         E.d_2.S(composer, setMeasurePolicy, rowPolicy);
         E.d_2.S(composer, setLocalMap, rowLocalMap);
-        if (composer.M_3 || !O1.i_2.a(composer.J(), rowKey)) {
+        if (composer.M_3 || !Intrinsics.areEqual(composer.J(), rowKey)) {
           B0.s_2.k(rowKey, composer, rowKey, setKeyHash);
         }
         E.d_2.S(composer, setModifier, rowModifier);
@@ -146,6 +148,6 @@ public final class MonitorCardContent implements N1.f {
       composer.r(false);
       composer.r(true);
     }
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.ui.pause;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
+import kotlin.Unit;
 import util.MonitorCommands;
 
 /**
@@ -39,6 +40,6 @@ public final class MonitorStopAction implements N1.a {
         }
         break;
     }
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,8 @@ import B.J0;
 
 import E.s0_2;
 import guide.PauseGuideCardKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup guide with three numbered steps and an optional overlay step. subtitle may be null.
@@ -59,7 +61,7 @@ public final class PauseGuideContent implements N1.e_2 {
             E.d_2.S(composer, m0.f.f, measurePolicy);
             E.d_2.S(composer, m0.f.e, localMap);
             m0.d_2 setCompositeKeyHash = m0.f.g;
-            if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 B0.s_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, m0.f.d, materializedModifier);
@@ -90,6 +92,6 @@ public final class PauseGuideContent implements N1.e_2 {
             composer.r(false);
             composer.r(true);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

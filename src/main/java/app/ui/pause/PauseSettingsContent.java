@@ -15,6 +15,9 @@ import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.monitor.ContinuePlan;
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for the pause settings screen. All state holders come in through the
@@ -91,7 +94,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             m0.d_2 setKeyHash = m0.f.g;
             // The key hash is written when M_3 is set or the stored value differs from
             // compoundKeyHash. An unchanged hash skips the write.
-            if (composer.M_3 || !O1.i_2.a(composer.J(), compoundKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compoundKeyHash)) {
                 B0.s_2.k(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             E.d_2.S(composer, m0.f.d, materialized);
@@ -126,7 +129,7 @@ public final class PauseSettingsContent implements N1.e_2 {
                 if (changed || rememberedValue == empty) {
                     composer.a0(rememberedValue = new MainScreenAction(context, showTip, tipShown, notified, hasPermission, 2));
                 }
-                O1.g_2 promptAction = (O1.g_2) rememberedValue;
+                FunctionReferenceImpl promptAction = (FunctionReferenceImpl) rememberedValue;
                 composer.r(false);
                 TextBoundaryMapping.permissionPrompt((N1.a) promptAction, composer, 0);
             }
@@ -187,7 +190,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             if (changed3 || rememberedValue5 == empty) {
                 composer.a0(rememberedValue5 = new MainScreenAction(context, showTip, tipShown, notified, hasPermission, 3));
             }
-            O1.g_2 action3 = (O1.g_2) rememberedValue5;
+            FunctionReferenceImpl action3 = (FunctionReferenceImpl) rememberedValue5;
             composer.r(false);
             N1.a onAction3 = (N1.a) action3;
             // Actions 3 to 6 differ only in their final int. Each is rebuilt on its own `changed`
@@ -199,7 +202,7 @@ public final class PauseSettingsContent implements N1.e_2 {
                 rememberedValue6 = new MainScreenAction(context, showTip, tipShown, notified, hasPermission, 4);
                 composer.a0(rememberedValue6);
             }
-            O1.g_2 action4 = (O1.g_2) rememberedValue6;
+            FunctionReferenceImpl action4 = (FunctionReferenceImpl) rememberedValue6;
             composer.r(false);
             N1.a onAction4 = (N1.a) action4;
             composer.S(-1969263121);
@@ -208,7 +211,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             if (changed5 || rememberedValue7 == empty) {
                 composer.a0(rememberedValue7 = new MainScreenAction(context, showTip, tipShown, notified, hasPermission, 5));
             }
-            O1.g_2 action5 = (O1.g_2) rememberedValue7;
+            FunctionReferenceImpl action5 = (FunctionReferenceImpl) rememberedValue7;
             composer.r(false);
             N1.a onAction5 = (N1.a) action5;
             composer.S(-1969259088);
@@ -227,13 +230,13 @@ public final class PauseSettingsContent implements N1.e_2 {
             if (changed6 || rememberedValue9 == empty) {
                 composer.a0(rememberedValue9 = new MainScreenAction(context, showTip, tipShown, notified, hasPermission, 6));
             }
-            O1.g_2 action6 = (O1.g_2) rememberedValue9;
+            FunctionReferenceImpl action6 = (FunctionReferenceImpl) rememberedValue9;
             composer.r(false);
             N1.a onAction6 = (N1.a) action6;
             TextBoundaryMapping.permissionPanel(showTipNow, tipShownNow, notifiedNow, hasPermissionNow, onAction3, onAction4, onAction5, this.onDismiss, onToggleDialog, onAction6, composer, 100663296);
             // r(true) closes the node opened by U(); it is the only r call here with true.
             composer.r(true);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

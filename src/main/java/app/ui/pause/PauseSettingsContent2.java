@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.Unit;
 
 /**
  * Re-invokes PermissionCard with the exact arguments captured at construction. The second call
@@ -48,6 +49,6 @@ public final class PauseSettingsContent2 implements N1.e_2 {
     int updatedChanged = E.d_2.V(this.changed | 1);
     int updatedChanged1 = E.d_2.V(this.changed1);
     TextBoundaryMapping.PermissionCard(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.statusText, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onDetails, this.onSettings, this.onHelp, composer, updatedChanged, updatedChanged1);
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

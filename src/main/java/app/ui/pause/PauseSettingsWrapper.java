@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.Unit;
 
 /**
  * Re-invokes ActionCard with four permission flags and six click callbacks, in the same order as
@@ -40,6 +41,6 @@ public final class PauseSettingsWrapper implements N1.e_2 {
     // The low bit of the flags word is always set before being passed on.
     int updatedChanged = E.d_2.V(this.changed | 1);
     TextBoundaryMapping.ActionCard(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.onUsageAccessClick, this.onOverlayClick, this.onNotificationsClick, this.onServiceClick, this.onStartClick, this.onStopClick, composer, updatedChanged);
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

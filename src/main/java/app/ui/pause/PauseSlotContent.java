@@ -6,6 +6,8 @@ import B.Q0_2;
 import B.n0_2;
 
 import E.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slot body serves three call sites. Mode 0 and mode 1 show a label chosen by a Boolean state.
@@ -23,14 +25,14 @@ public final class PauseSlotContent implements N1.f {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        B1.n_2 unit = B1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.expandedState;
         switch (this.mode) {
             case 0: {
                 r.U_2 scope = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                O1.i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // Nothing changed and the composer may skip this group
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
@@ -46,7 +48,7 @@ public final class PauseSlotContent implements N1.f {
                 r.U_2 scope = (r.U_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                O1.i_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -61,7 +63,7 @@ public final class PauseSlotContent implements N1.f {
                 r.t_2 scope = (r.t_2) obj;
                 E.r_2 composer = (E.r_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                O1.i_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -92,7 +94,7 @@ public final class PauseSlotContent implements N1.f {
                     m0.d_2 setCompositeKey = m0.f.g;
                     // The composite key is written only on insert or when the stored value differs
                     // from compositeKey.
-                    if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKey)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                         B0.s_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E.d_2.S(composer, m0.f.d, materialized);

@@ -7,6 +7,8 @@ import B.n0_2;
 
 import E.s0_2;
 import guide.PauseGuideCardKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission card: heading, a note, four permission rows, then two buttons and the footer. Each
@@ -72,7 +74,7 @@ public final class PermissionCardContent implements N1.f {
             m0.d_2 setCompositeKeyHash = m0.f.g;
             // The key hash is written when M_3 is set or the stored value differs from
             // compositeKeyHash. An unchanged hash is not written again.
-            if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKeyHash)) {
                 B0.s_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E.d_2.S(composer, m0.f.d, materializedModifier);
@@ -91,6 +93,6 @@ public final class PermissionCardContent implements N1.f {
             PauseGuideCardKt.GuideFooter(0, composer);
             composer.r(true);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import B.J0;
 
 import com.allefen.douyinpause.MainActivity;
 import guide.PauseGuideCardKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind chooses the branch. Kinds 0 and 1 cast payload to MainActivity, and any other kind casts it
@@ -38,11 +40,11 @@ public final class PermissionStep implements N1.e_2 {
                         composer.a0(reference);
                         cached = reference;
                     }
-                    O1.g_2 function = (O1.g_2) cached;
+                    FunctionReferenceImpl function = (FunctionReferenceImpl) cached;
                     composer.r(false);
                     PauseGuideCardKt.PauseApp((N1.a) function, composer, 0);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -52,7 +54,7 @@ public final class PermissionStep implements N1.e_2 {
                     // Kind 1 wraps a kind-0 step for the same activity inside PauseTheme.
                     PauseGuideCardKt.PauseTheme(M.f.b(-882565539, new PermissionStep(0, (MainActivity) this.payload), composer), composer, 6);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -62,7 +64,7 @@ public final class PermissionStep implements N1.e_2 {
                     // A null payload passes the cast and is concatenated as the text "null".
                     J0.b("现在可以去做：" + ((String) this.payload) + "。先做 5 分钟就够了。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.pause;
 
 import B.J0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label that swaps the caller's text for one fixed string once `done` is true.
@@ -19,13 +21,13 @@ public final class ResultLabelContent implements N1.f {
         r.U_2 scope = (r.U_2) obj;
         E.r_2 composer = (E.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        O1.i_2.e(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // With bit 0 clear, bit 4 set and z() true, only N() runs and no text is emitted.
         if ((intValue & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             J0.b(this.done ? "\u5df2\u5b8c\u6210" : this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

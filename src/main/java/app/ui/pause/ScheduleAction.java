@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
+import kotlin.Unit;
 
 /**
  * One class for two click kinds, fixed by which constructor is used. Kind 0 picks a preset minute
@@ -28,7 +29,7 @@ public final class ScheduleAction implements N1.a {
 
   @Override
   public final Object a() {
-    B1.n_2 unit = B1.n_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         // Hides the details row first, then reports the boxed preset. This is the reverse of the

@@ -6,7 +6,10 @@ import app.server.ServerApi;
 
 import com.allefen.douyinpause.DouyinPauseApp;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Uploads the feedback text and the trimmed contact to the developer. Success clears the form and
@@ -41,7 +44,7 @@ public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
 
     @Override // N1.e_2
     public final Object k(Object scope, Object completion) {
-        return ((SendFeedbackCoroutine) f((F1.d_2) completion, (Y1.y_2) scope)).p(B1.n_2.a);
+        return ((SendFeedbackCoroutine) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
     }
 
     // Sends on the IO dispatcher (ServerApi.sendFeedback) and resumes here with the result.
@@ -50,9 +53,9 @@ public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Q1.a.Z(result);
-                String text = W1.d_2.u0(this.$feedbackText).toString();
-                String contact = W1.d_2.u0((String) this.$contactState.getValue()).toString();
+                ResultKt.throwOnFailure(result);
+                String text = StringsKt.trim(this.$feedbackText).toString();
+                String contact = StringsKt.trim((String) this.$contactState.getValue()).toString();
                 this.label = 1;
                 result = ServerApi.sendFeedback(this.$context, text, contact, this);
                 if (result == suspended) {
@@ -60,7 +63,7 @@ public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
                 }
                 break;
             case 1:
-                Q1.a.Z(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -73,6 +76,6 @@ public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
             this.$resultState.setValue(Boolean.TRUE);
         }
         this.$sendingState.setValue(Boolean.FALSE);
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,12 @@ import android.widget.Toast;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
-public final class SendFeedbackEmailAction extends O1.g_2 implements N1.a {
+public final class SendFeedbackEmailAction extends FunctionReferenceImpl implements N1.a {
     public final Context $context;
     public final DouyinPauseApp $app;
     public final String $feedbackText;
@@ -36,10 +40,10 @@ public final class SendFeedbackEmailAction extends O1.g_2 implements N1.a {
         E.g0_2 contentState = this.$contentState;
         E.g0_2 resultState = this.$resultState;
         // Body is the feedback text, a blank line, the contact label, then the contact. With text
-        // "hi" and a contact that W1.d_2.u0 reduces to "", the body is "hi\n\n联系方式：未填写".
+        // "hi" and a contact that StringsKt.trim reduces to "", the body is "hi\n\n联系方式：未填写".
         StringBuilder builder = new StringBuilder().append(this.$feedbackText).append("\n\n联系方式：");
         E.g0_2 contactState = this.$contactState;
-        String contact = W1.d_2.u0((String) contactState.getValue()).toString();
+        String contact = StringsKt.trim((String) contactState.getValue()).toString();
         String body = builder.append(contact.length() == 0 ? "未填写" : contact).toString();
         // SENDTO with a bare "mailto:" URI limits the match to mail apps. The recipient, subject
         // and body travel as extras.
@@ -54,7 +58,7 @@ public final class SendFeedbackEmailAction extends O1.g_2 implements N1.a {
             context.startActivity(intent);
             u1.a analytics = app.getAnalytics();
             Set events = u1.a.c;
-            analytics.d("feedback_click", C1.v_2.h);
+            analytics.d("feedback_click", MapsKt.emptyMap());
             contentState.setValue("");
             contactState.setValue("");
             // A false result hides the failure line that FeedbackCardContent shows.
@@ -62,6 +66,6 @@ public final class SendFeedbackEmailAction extends O1.g_2 implements N1.a {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "没有找到可用的邮件应用", 0).show();
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.Unit;
 
 /**
  * Re-invokes ConfirmDialog with the stored title and callbacks. The low bit of the flags word is
@@ -25,6 +26,6 @@ public final class SettingsContentWrapper implements N1.e_2 {
     ((Integer) obj2).intValue();
     int updatedChanged = E.d_2.V(this.changed | 1);
     TextBoundaryMapping.ConfirmDialog(this.title, this.onDismiss, this.onConfirm, composer, updatedChanged);
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

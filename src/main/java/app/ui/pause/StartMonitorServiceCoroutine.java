@@ -5,10 +5,14 @@ import E.b1_2;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Starts the monitor service once, if all the checks below pass. Nothing retries it later.
@@ -40,7 +44,7 @@ public final class StartMonitorServiceCoroutine extends H1.i_2 implements N1.e_2
         // Builds a fresh instance through f and runs p directly with Unit, so the body completes
         // inside this call.
         StartMonitorServiceCoroutine coroutine = (StartMonitorServiceCoroutine) f((F1.d_2) completion, (Y1.y_2) scope);
-        B1.n_2 unit = B1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -48,20 +52,20 @@ public final class StartMonitorServiceCoroutine extends H1.i_2 implements N1.e_2
     // Starts the monitor service in the foreground when the states allow it and the permission check passes.
     @Override
     public final Object p(Object result) {
-        Q1.a.Z(result);
+        ResultKt.throwOnFailure(result);
         // All three must hold: k0.t_2.o(enabledState), sending is false, and result is true. If
         // any fails, the coroutine returns without a start or an event.
         if (k0.t_2.o(this.$enabledState) && !((Boolean) this.$sendingState.getValue()).booleanValue() && ((Boolean) this.$resultState.getValue()).booleanValue()) {
             Context context = this.$context;
             // A failed l1.a.m check also leaves the service stopped and logs nothing.
             if (l1.a.m(context)) {
-                N0.a.b(context, new Intent(context, (Class<?>) DouyinMonitorService.class));
+                ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) DouyinMonitorService.class));
                 u1.a analytics = this.$app.getAnalytics();
                 Set events = u1.a.c;
                 // service_start is logged only after the start call has been made.
-                analytics.d("service_start", C1.v_2.h);
+                analytics.d("service_start", MapsKt.emptyMap());
             }
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

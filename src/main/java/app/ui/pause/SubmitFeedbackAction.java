@@ -3,6 +3,7 @@ package app.ui.pause;
 import android.content.Context;
 
 import com.allefen.douyinpause.DouyinPauseApp;
+import kotlin.Unit;
 
 /**
  * Holds every form state so the launched coroutine can read the input and reset or flag the form.
@@ -38,6 +39,6 @@ public final class SubmitFeedbackAction implements N1.a {
         SendFeedbackCoroutine sendFeedback = new SendFeedbackCoroutine(this.$app, this.$feedbackText, this.$context, this.$contactState, sendingState, this.$resultState, this.$contentState, null);
         // The scope arrives as d2.e_2 and is stored as Y1.y_2.
         Y1.z_2.p(this.$scope, null, 0, sendFeedback, 3);
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.pause;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.settings.MonitorSettings;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Stores whether monitoring is enabled; the restart receiver reads the same flag.
@@ -24,13 +26,13 @@ public final class SuspendToggleBlock extends H1.i_2 implements N1.e_2 {
 
     @Override // N1.e_2
     public final Object k(Object scope, Object completion) {
-        return ((SuspendToggleBlock) f((F1.d_2) completion, (Y1.y_2) scope)).p(B1.n_2.a);
+        return ((SuspendToggleBlock) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object result) {
-        Q1.a.Z(result);
+        ResultKt.throwOnFailure(result);
         MonitorSettings.setEnabled(this.$app, this.$enabled);
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

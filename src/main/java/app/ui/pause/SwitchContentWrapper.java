@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.Unit;
 
 /**
  * Picks a screen by code: 0 is the help screen, 1 the main screen, and any other value the
@@ -34,6 +35,6 @@ public final class SwitchContentWrapper implements N1.e_2 {
         TextBoundaryMapping.PreviewMainScreen(E.d_2.V(this.changed | 1), composer);
         break;
     }
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

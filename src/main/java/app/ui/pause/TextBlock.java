@@ -1,6 +1,7 @@
 package app.ui.pause;
 
 import B.J0;
+import kotlin.Unit;
 
 /**
  * Emits one fixed text chosen by index. The eight shared instances use indices 0 to 7, and each
@@ -39,7 +40,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("刚才约好的时间到了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -48,7 +49,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("先把提醒权限设置好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -57,7 +58,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("反馈内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -66,7 +67,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("联系方式（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -75,7 +76,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("分钟数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -84,7 +85,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("刷了一会儿了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -93,7 +94,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("看看现在是什么感觉，给自己一个暂停的机会。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -102,7 +103,7 @@ public final class TextBlock implements N1.e_2 {
                 } else {
                     J0.b("分钟数", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,9 @@ import com.allefen.douyinpause.DouyinPauseApp;
 import java.time.LocalDate;
 
 import app.usage.UsageTracker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument suspend block that returns usage minutes for `date` as a Long.
@@ -29,20 +32,20 @@ public final class TodayUsageQuery extends H1.i_2 implements N1.e_2 {
         Y1.y_2 scope = (Y1.y_2) obj;
         // Builds a fresh instance through f before running p, so repeated calls never share one
         // frame.
-        return ((TodayUsageQuery) f((F1.d_2) obj2, scope)).p(B1.n_2.a);
+        return ((TodayUsageQuery) f((F1.d_2) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object obj) {
-        Q1.a.Z(obj);
+        ResultKt.throwOnFailure(obj);
         UsageTracker usageTracker = this.app.usageStatsReader;
         // A missing usageStatsReader is reported through h and never returns a value.
         if (usageTracker == null) {
-            O1.i_2.h("usageStatsReader");
+            Intrinsics.throwUninitializedPropertyAccessException("usageStatsReader");
             throw null;
         }
         LocalDate localDate = this.date;
-        O1.i_2.b(localDate);
+        Intrinsics.checkNotNull(localDate);
         // Minutes for exactly `date`. No day offset is applied, unlike YesterdayUsageQuery.
         return new Long(usageTracker.getMinutesOnDate(localDate));
     }

@@ -4,6 +4,8 @@ import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.ui.screens.TextBoundaryMapping;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -31,7 +33,7 @@ public final class UsageRefreshTask extends H1.i_2 implements N1.e_2 {
 
     @Override // N1.e_2
     public final Object k(Object scope, Object completion) {
-        return ((UsageRefreshTask) f((F1.d_2) completion, (Y1.y_2) scope)).p(B1.n_2.a);
+        return ((UsageRefreshTask) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -39,18 +41,18 @@ public final class UsageRefreshTask extends H1.i_2 implements N1.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Q1.a.Z(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (TextBoundaryMapping.updateUsageTimer(this.$usageState, this.$app, this.$todayState, this.$yesterdayState, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Q1.a.Z(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import B.Q0_2;
 
 import E.c1_2;
 import E.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing today's usage minutes. When usage access is active, it adds a comparison with the
@@ -27,7 +29,7 @@ public final class UsageTimeCardContent implements N1.f {
     r.t_2 scope = (r.t_2) obj;
     E.r_2 composer = (E.r_2) obj2;
     int intValue = ((Number) obj3).intValue();
-    O1.i_2.e(scope, "$this$Card");
+    Intrinsics.checkNotNullParameter(scope, "$this$Card");
     if ((intValue & 17) == 16 && composer.z()) {
       composer.N();
     } else {
@@ -52,7 +54,7 @@ public final class UsageTimeCardContent implements N1.f {
       E.d_2.S(composer, m0.f.f, columnPolicy);
       E.d_2.S(composer, m0.f.e, localMap);
       m0.d_2 setKeyHash = m0.f.g;
-      if (composer.M_3 || !O1.i_2.a(composer.J(), compositeKey)) {
+      if (composer.M_3 || !Intrinsics.areEqual(composer.J(), compositeKey)) {
         B0.s_2.k(compositeKey, composer, compositeKey, setKeyHash);
       }
       E.d_2.S(composer, m0.f.d, materialized);
@@ -84,6 +86,6 @@ public final class UsageTimeCardContent implements N1.f {
       composer.r(false);
       composer.r(true);
     }
-    return B1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,9 @@ import com.allefen.douyinpause.DouyinPauseApp;
 import java.time.LocalDate;
 
 import app.usage.UsageTracker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as TodayUsageQuery, except the day queried is the one before `date`.
@@ -28,22 +31,22 @@ public final class YesterdayUsageQuery extends H1.i_2 implements N1.e_2 {
     public final Object k(Object obj, Object obj2) {
         Y1.y_2 scope = (Y1.y_2) obj;
         // Each invocation runs on a new instance made by f, not on this one.
-        return ((YesterdayUsageQuery) f((F1.d_2) obj2, scope)).p(B1.n_2.a);
+        return ((YesterdayUsageQuery) f((F1.d_2) obj2, scope)).p(Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object obj) {
-        Q1.a.Z(obj);
+        ResultKt.throwOnFailure(obj);
         UsageTracker usageTracker = this.app.usageStatsReader;
         // Fails the same way as TodayUsageQuery when usageStatsReader is null.
         if (usageTracker == null) {
-            O1.i_2.h("usageStatsReader");
+            Intrinsics.throwUninitializedPropertyAccessException("usageStatsReader");
             throw null;
         }
         // minusDays handles month and year rollover, so the first of a month maps to the last day
         // of the month before.
         LocalDate minusDays = this.date.minusDays(1L);
-        O1.i_2.d(minusDays, "minusDays(...)");
+        Intrinsics.checkNotNullExpressionValue(minusDays, "minusDays(...)");
         return new Long(usageTracker.getMinutesOnDate(minusDays));
     }
 }

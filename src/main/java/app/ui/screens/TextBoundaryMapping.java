@@ -33,6 +33,8 @@ import app.ui.pause.TodayUsageQuery;
 import app.ui.pause.UsageTimeCardContent;
 import app.ui.pause.YesterdayUsageQuery;
 import guide.PauseGuideCardKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import util.PermissionChecks;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -117,9 +119,9 @@ public final class TextBoundaryMapping {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         if (label == 0) {
-            Q1.a.Z(result);
+            ResultKt.throwOnFailure(result);
             if (!stateValue(usageState)) {
-                return B1.n_2.a;
+                return Unit.INSTANCE;
             }
             LocalDate date = LocalDate.now();
             frame.L$0 = app;
@@ -132,9 +134,9 @@ public final class TextBoundaryMapping {
                 return suspended;
             }
         } else if (label == 1) {
-            Q1.a.Z(result);
+            ResultKt.throwOnFailure(result);
         } else if (label == 2) {
-            Q1.a.Z(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -147,7 +149,7 @@ public final class TextBoundaryMapping {
             }
         }
         frame.L$3.h(((Number) result).longValue());
-        return B1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void usageComparison(long todayMinutes, long yesterdayMinutes, boolean usageAccess, E.r_2 composer, int changed) {

@@ -1,11 +1,5 @@
 package com.allefen.douyinpause.data;
 
-import C1.u_2;
-import C1.v_2;
-import C1.w_2;
-
-import O1.i_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -23,6 +17,10 @@ import k1.e_2;
 import k1.k_2;
 import k1.r_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import n1.a;
 
 import o1.b_2;
@@ -59,7 +57,7 @@ public abstract class AppDatabase {
     public AppDatabase() {
         // The DAO map handed out to other threads is synchronized. daoMap below is a plain map.
         Map map = Collections.synchronizedMap(new LinkedHashMap());
-        i_2.d(map, "synchronizedMap(mutableMapOf())");
+        Intrinsics.checkNotNullExpressionValue(map, "synchronizedMap(mutableMapOf())");
         this.synchronizedDaoMap = map;
         this.daoMap = new LinkedHashMap();
     }
@@ -73,23 +71,23 @@ public abstract class AppDatabase {
         if (helper != null) {
             return helper;
         }
-        i_2.h("internalOpenHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("internalOpenHelper");
         throw null;
     }
     
     public abstract a createOpenHelper(d_2 config);
 
     public Set getRequiredAutoMigrationSpecs() {
-        return w_2.h;
+        return SetsKt.emptySet();
     }
 
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        i_2.e(autoMigrationSpecs, "autoMigrationSpecs");
-        return u_2.h;
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
+        return CollectionsKt.emptyList();
     }
 
     public Map getTypeConverters() {
-        return v_2.h;
+        return MapsKt.emptyMap();
     }
 
     public abstract k_2 createInvalidationTracker();
@@ -110,7 +108,7 @@ public abstract class AppDatabase {
                     executor.execute(invalidationTracker.l);
                     return;
                 }
-                i_2.h("internalQueryExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                 throw null;
             }
         }

@@ -4,8 +4,6 @@ import A0.p_2;
 
 import O.v_2;
 
-import O1.i_2;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -20,6 +18,7 @@ import java.util.Set;
 import k1.d_2;
 import k1.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import n1.a;
 
 import o1.g_2;
@@ -57,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         configuration.b = config;
         configuration.c = delegate;
         Context context = config.a;
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fails with NullPointerException here if config.c is null, before the helper is built.
         config.c.getClass();
         return new g_2(context, config.b, configuration);
