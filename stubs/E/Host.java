@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -198,9 +200,9 @@ public final class Host {
     }
 
     /** rememberCoroutineScope(): a main-thread scope whose job is cancelled when the call leaves the screen. */
-    public static d2.e_2 rememberCoroutineScope(r_2 c) {
+    public static CoroutineScope rememberCoroutineScope(r_2 c) {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        return (d2.e_2) keep(new Effect(null, null, null, job, new d2.e_2(Dispatchers.getMain().plus(job))), c).value;
+        return (CoroutineScope) keep(new Effect(null, null, null, job, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job))), c).value;
     }
 
     /**

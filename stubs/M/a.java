@@ -5,7 +5,7 @@ package M;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class a implements N1.e_2, N1.f {
+public class a implements Function2, Function3 {
     public final int a;
     public final Object b;
 

@@ -1,9 +1,10 @@
-// Stand-in for a Kotlin bound function reference class (kotlin.jvm.internal.FunctionReferenceImpl subclass, renamed); a() calls the named no-argument method on the receiver.
+// Stand-in for a Kotlin bound function reference class (kotlin.jvm.internal.FunctionReferenceImpl subclass, renamed); invoke() calls the named no-argument method on the receiver.
 package V;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-public final class e_2 extends FunctionReferenceImpl implements N1.a {
+public final class e_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -12,7 +13,7 @@ public final class e_2 extends FunctionReferenceImpl implements N1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object receiver = getBoundReceiver();
         try {
             receiver.getClass().getMethod(getName()).invoke(receiver);

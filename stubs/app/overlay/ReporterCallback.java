@@ -2,10 +2,9 @@
 package app.overlay;
 
 import graphics.MatrixValues;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda1;
-
-public final class ReporterCallback implements Lambda1 {
+public final class ReporterCallback implements Function1 {
     public final SessionReporter reporter;
 
     public ReporterCallback(SessionReporter reporter) {

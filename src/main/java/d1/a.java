@@ -1,10 +1,11 @@
 package d1;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class a extends Lambda<Object> implements N1.c_2 {
+public final class a extends Lambda implements Function1 {
     /**
      * A single shared instance is used for every formatting call.
      */
@@ -16,7 +17,7 @@ public final class a extends Lambda<Object> implements N1.c_2 {
 
     // Formats one preference entry as "  name = value", listing byte arrays element by element.
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         Map.Entry entry = (Map.Entry) o;
         Intrinsics.checkNotNullParameter(entry, "entry");
         Object value = entry.getValue();

@@ -28,7 +28,9 @@ import app.ui.pause.ResultLabelContent;
 import app.ui.pause.StartMonitorServiceCoroutine;
 import app.ui.pause.ToggleStateAction;
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import util.PermissionChecks;
 
 /**
@@ -39,12 +41,12 @@ public final class PauseGuideCardKt {
     }
 
     // The main screen: the settings column, the permission wizard and the pending-reminder dialogs.
-    public static final void PauseApp(N1.a onRequestNotifications, E.r_2 composer, int changed) {
+    public static final void PauseApp(Function0 onRequestNotifications, E.r_2 composer, int changed) {
         composer.S(-1969414223);
         Context context = (Context) composer.l(E.Host.LocalContext);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(E.Host.LocalLifecycleOwner);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
-        d2.e_2 scope = E.Host.rememberCoroutineScope(composer);
+        CoroutineScope scope = E.Host.rememberCoroutineScope(composer);
         E.g0_2 usageState = remember(composer, Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
         E.g0_2 overlayState = remember(composer, Boolean.valueOf(Settings.canDrawOverlays(context)));
         E.g0_2 notificationState = remember(composer, Boolean.valueOf(TextBoundaryMapping.areNotificationsEnabled(context)));
@@ -62,11 +64,11 @@ public final class PauseGuideCardKt {
         // The start acts on the values it was keyed with, so one launch starts the service once.
         Object usage = usageState.getValue(), wizard = dialogVisible.getValue(), resumed = resumedState.getValue();
         E.Host.launchedEffect(java.util.Arrays.asList(usage, wizard, resumed), new StartMonitorServiceCoroutine(context, app, E.Host.mutableStateOf(usage), E.Host.mutableStateOf(wizard), E.Host.mutableStateOf(resumed), null), composer);
-        new PauseSettingsContent(((Boolean) running.getValue()).booleanValue(), context, scope, app, onRequestNotifications, todayMinutes, yesterdayMinutes, usageState, backgroundState, overlayState, notificationState, activePlan, firstReminderMinutes, dialogVisible).k(composer, Integer.valueOf(0));
+        new PauseSettingsContent(((Boolean) running.getValue()).booleanValue(), context, scope, app, onRequestNotifications, todayMinutes, yesterdayMinutes, usageState, backgroundState, overlayState, notificationState, activePlan, firstReminderMinutes, dialogVisible).invoke(composer, Integer.valueOf(0));
         composer.S(-1969380112);
         if (((Boolean) dialogVisible.getValue()).booleanValue()) {
             // The wizard's actions: close, refresh, usage access, overlay and background running.
-            N1.a close = new ToggleStateAction(dialogVisible, 0);
+            Function0 close = new ToggleStateAction(dialogVisible, 0);
             TextBoundaryMapping.PermissionCard(TextBoundaryMapping.stateValue(usageState), TextBoundaryMapping.stateValue(overlayState), TextBoundaryMapping.stateValue(notificationState), TextBoundaryMapping.stateValue(backgroundState), null, close, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 1), close, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 7), onRequestNotifications, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 0), new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 8), composer, 0, 0);
         }
         composer.r(false);
@@ -103,12 +105,12 @@ public final class PauseGuideCardKt {
 
     public static final void PauseTheme(M.a content, E.r_2 composer, int changed) {
         composer.S(-1052148321);
-        content.k(composer, Integer.valueOf(changed & 14));
+        content.invoke(composer, Integer.valueOf(changed & 14));
         composer.r(false);
     }
 
     // One wizard step: title, explanation, and a button that reads "已完成" once the step is done.
-    public static final void PauseGuideStep(String title, String body, boolean done, String buttonLabel, N1.a onClick, E.r_2 composer, int changed) {
+    public static final void PauseGuideStep(String title, String body, boolean done, String buttonLabel, Function0 onClick, E.r_2 composer, int changed) {
         composer.S(-1369126418);
         node(composer, r.q_2.a(new r.e_2(6), composer, 6), Q.l_2.b);
         J0.b(title, null, X.H_2.c(4280625185L), 0L, null, A0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P0_2) composer.l(Q0_2.a)).h, composer, 196608, 0, 65498);
@@ -119,7 +121,7 @@ public final class PauseGuideCardKt {
     }
 
     // One permission-card row: title and explanation beside a "去开启"/"完成" button.
-    public static final void PauseGuideRow(String title, String body, boolean granted, N1.a onClick, E.r_2 composer, int changed) {
+    public static final void PauseGuideRow(String title, String body, boolean granted, Function0 onClick, E.r_2 composer, int changed) {
         composer.S(1840356212);
         node(composer, r.S_2.b(new r.e_2(12), Q.b_2.r, composer, 54), Q.l_2.b);
         node(composer, r.q_2.a(new r.e_2(4), composer, 6), r.U_2.a());

@@ -1,9 +1,11 @@
 package app.accessibility;
 
+
+import kotlin.jvm.functions.Function2;
 public final class AccessibilityKey {
     public final String key;
     public boolean selected;
-    public final N1.e_2 content;
+    public final Function2 content;
 
     /**
      * Content falls back to AccessibilityDefaults.defaultContent, and selected keeps Java's
@@ -16,12 +18,12 @@ public final class AccessibilityKey {
     /**
      * This delegates first, so selected is assigned last and replaces the false default.
      */
-    public AccessibilityKey(String key, boolean selected, N1.e_2 content) {
+    public AccessibilityKey(String key, boolean selected, Function2 content) {
         this(key, content);
         this.selected = selected;
     }
 
-    public AccessibilityKey(String key, N1.e_2 content) {
+    public AccessibilityKey(String key, Function2 content) {
         this.key = key;
         this.content = content;
     }

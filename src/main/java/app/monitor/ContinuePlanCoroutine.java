@@ -9,10 +9,6 @@ import catalog.UsageConstants;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import continuations.Resumption;
-
-import coroutines.Scope;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -20,38 +16,38 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda2;
-
-import suspending.SuspendBlock;
-
+import kotlinx.coroutines.CoroutineScope;
 import util.Utils;
 
 /**
  * Reads usage events for the tracked packages and summarises them from the plan start up to now.
  * The result is the coroutine's return value.
  */
-public final class ContinuePlanCoroutine extends SuspendBlock implements Lambda2 {
+public final class ContinuePlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContinuePlan plan;
     public final DouyinMonitorService service;
 
-    public ContinuePlanCoroutine(DouyinMonitorService service, ContinuePlan plan, Resumption completion) {
+    public ContinuePlanCoroutine(DouyinMonitorService service, ContinuePlan plan, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.plan = plan;
     }
 
     @Override
-    public final Resumption create(Resumption completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ContinuePlanCoroutine(this.service, this.plan, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given completion and runs it immediately.
-        return ((ContinuePlanCoroutine) create((Resumption) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ContinuePlanCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

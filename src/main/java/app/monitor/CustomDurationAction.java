@@ -5,12 +5,11 @@ import android.widget.EditText;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import lambdas.Lambda0;
-
 import util.Utils;
 
-public final class CustomDurationAction implements Lambda0 {
+public final class CustomDurationAction implements Function0 {
     public final String activity;
     public final String emotion;
     public final EditText input;

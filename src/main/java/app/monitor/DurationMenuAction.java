@@ -7,14 +7,14 @@ import catalog.UsageConstants;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import coroutines.Launcher;
-
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import lambdas.Lambda0;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import util.Utils;
 
 /**
@@ -22,7 +22,7 @@ import util.Utils;
  * the continue overlay. Kind 3 comes only from the EditText constructor and reads custom minutes.
  * value must be a String for kinds 0 to 2 and an EditText for kind 3, or the cast throws.
  */
-public final class DurationMenuAction implements Lambda0 {
+public final class DurationMenuAction implements Function0 {
     public final String activity;
     public final int kind;
     public final DouyinMonitorService service;
@@ -54,7 +54,7 @@ public final class DurationMenuAction implements Lambda0 {
         switch (this.kind)
         {
             case 0:
-                Launcher.launch(service.serviceScope, null, 0, new SwitchActivityJob(service, activity, (String) value, null), 3);
+                BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchActivityJob(service, activity, (String) value, null));
                 return unit;
             case 1:
                 DouyinMonitorService service1 = this.service;

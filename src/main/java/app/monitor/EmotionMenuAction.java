@@ -11,14 +11,13 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda0;
-
 /**
  * One step of the emotion menu. Kind 0 builds the activity panel, 1 and 3 open the duration
  * picker, and 2 or any other value returns to the choice menu.
  */
-public final class EmotionMenuAction implements Lambda0 {
+public final class EmotionMenuAction implements Function0 {
     public final String emotion;
     public final int kind;
     public final DouyinMonitorService service;

@@ -3,13 +3,12 @@ package app.monitor;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import kotlin.Unit;
-import lambdas.Lambda0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 opens the feeling picker, and 1 opens the duration picker with a fixed label string. Any
  * other value finishes the plan.
  */
-public final class MainMenuAction implements Lambda0 {
+public final class MainMenuAction implements Function0 {
     public final int kind;
     public final DouyinMonitorService service;
 

@@ -3,13 +3,12 @@ package app.monitor;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import kotlin.Unit;
-import lambdas.Lambda0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Starts an extended plan. Kind 0 passes false as the last argument, and any other kind passes
  * true.
  */
-public final class MinuteChoiceAction implements Lambda0 {
+public final class MinuteChoiceAction implements Function0 {
     public final String activity;
     public final String emotion;
     public final int kind;

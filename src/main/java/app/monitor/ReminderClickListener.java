@@ -1,17 +1,16 @@
 package app.monitor;
 
 import android.view.View;
-
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action once per click. Both values of kind lead to the same single call.
  */
 public final class ReminderClickListener implements View.OnClickListener {
-    public final Lambda0 action;
+    public final Function0 action;
     public final int kind;
 
-    public ReminderClickListener(Lambda0 action, int kind)
+    public ReminderClickListener(Function0 action, int kind)
     {
         this.kind = kind;
         this.action = action;
@@ -20,7 +19,7 @@ public final class ReminderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        Lambda0 action = this.action;
+        Function0 action = this.action;
         switch (this.kind)
         {
             case 0:

@@ -10,9 +10,8 @@ import geometry.Bounds;
 import graphics.MatrixHelper;
 import graphics.MatrixValues;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Lambda1;
-
 import support.TextGeometry;
 
 import textfield.OffsetTranslator;
@@ -38,7 +37,7 @@ public final class CursorAnchorUpdater {
     public boolean includeEditorBounds;
     public boolean includeVisibleLines;
     public boolean updatePending;
-    public final Lambda1 layoutMapper;
+    public final Function1 layoutMapper;
     public final Object lock = new Object();
     public TextLayoutState textLayoutState;
     public OffsetTranslator offsetMapping;
@@ -49,7 +48,7 @@ public final class CursorAnchorUpdater {
     public final float[] matrixValues = MatrixValues.createValues();
     public final Matrix matrix = new Matrix();
 
-    public CursorAnchorUpdater(Lambda1 layoutMapper, ViewTracker viewTracker) {
+    public CursorAnchorUpdater(Function1 layoutMapper, ViewTracker viewTracker) {
         this.layoutMapper = layoutMapper;
         this.view = viewTracker;
     }

@@ -2,14 +2,13 @@ package app.overlay;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import lambdas.Lambda1;
-
 /**
  * Function reference to the ViewTracker constructor. invoke expects a View and returns a new
  * tracker for it.
  */
-public final class LayoutFactory extends FunctionReferenceImpl implements Lambda1 {
+public final class LayoutFactory extends FunctionReferenceImpl implements Function1 {
     public static final LayoutFactory INSTANCE = new LayoutFactory(1, ViewTracker.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public LayoutFactory(int arity, Class owner, String name, String signature, int flags) {

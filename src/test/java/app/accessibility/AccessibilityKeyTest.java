@@ -15,7 +15,7 @@ public class AccessibilityKeyTest {
         key.accept(props::put, true);
         assertEquals(true, props.get(key));
         assertEquals("AccessibilityKey: Selected", key.toString());
-        assertEquals("x", key.content.k(null, "x"));
-        assertEquals("p", key.content.k("p", "x"));
+        assertEquals("x", key.content.invoke(null, "x"));
+        assertEquals("p", key.content.invoke("p", "x"));
     }
 }

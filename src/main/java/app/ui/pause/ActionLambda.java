@@ -2,23 +2,25 @@ package app.ui.pause;
 
 import B.n0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one click action as one of five buttons. $id 0 and 2 draw through n0_2.b, and every other
  * id draws through n0_2.d. Each id has its own label lambda from PauseComposables.
  */
-public final class ActionLambda implements N1.e_2 {
+public final class ActionLambda implements Function2 {
     public final int $id;
-    public final N1.a $onClick;
+    public final Function0 $onClick;
 
-    public ActionLambda(N1.a onClick, int id) {
+    public ActionLambda(Function0 onClick, int id) {
         this.$id = id;
         this.$onClick = onClick;
     }
 
     // Draws a button for the wrapped click action; $id picks the button style and its label.
-    @Override // N1.e_2
-    public final Object k(Object composerObject, Object changed) {
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.$id) {
             case 0: {
                 E.r_2 composer = (E.r_2) composerObject;

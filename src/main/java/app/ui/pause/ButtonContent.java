@@ -2,12 +2,13 @@ package app.ui.pause;
 
 import B.J0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared stateless instance per button text. The index alone decides which case j() renders.
  */
-public final class ButtonContent implements N1.f {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent chooseNow;
     public static final ButtonContent setLater;
     public static final ButtonContent reviewPermissions;
@@ -49,7 +50,7 @@ public final class ButtonContent implements N1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case casts obj to r.U_2, obj2 to the composer and obj3 to the flag int. A caller
         // passing other types fails with ClassCastException.
         switch (index) {

@@ -2,12 +2,13 @@ package app.ui.pause;
 
 import B.J0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label text. Index 0 gives the pair used by ActionButtonContent, and any other index gives
  * the shorter pair. completed picks the finished wording in both.
  */
-public final class ButtonLabel implements N1.f {
+public final class ButtonLabel implements Function3 {
     public final int index;
     public final boolean completed;
 
@@ -17,7 +18,7 @@ public final class ButtonLabel implements N1.f {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
                 E.r_2 composer = (E.r_2) composerArg;

@@ -2,23 +2,25 @@ package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ActionPair with the two stored callbacks, keeping their order.
  */
-public final class ComposableWrapper implements N1.e_2 {
-  public final N1.a first;
-  public final N1.a second;
+public final class ComposableWrapper implements Function2 {
+  public final Function0 first;
+  public final Function0 second;
   public final int changed;
 
-  public ComposableWrapper(N1.a first, N1.a second, int changed) {
+  public ComposableWrapper(Function0 first, Function0 second, int changed) {
     this.first = first;
     this.second = second;
     this.changed = changed;
   }
 
   @Override
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     E.r_2 composer = (E.r_2) obj;
     ((Integer) obj2).intValue();
     // The low bit of the flags word is always set before being passed on.

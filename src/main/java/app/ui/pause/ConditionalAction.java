@@ -1,25 +1,26 @@
 package app.ui.pause;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /** Runs the first action, then the second one only when the flag is set. */
-public final class ConditionalAction implements N1.a {
-    public final N1.a firstAction;
+public final class ConditionalAction implements Function0 {
+    public final Function0 firstAction;
     public final boolean runSecond;
-    public final N1.a secondAction;
+    public final Function0 secondAction;
 
-    public ConditionalAction(N1.a firstAction, boolean runSecond, N1.a secondAction) {
+    public ConditionalAction(Function0 firstAction, boolean runSecond, Function0 secondAction) {
         this.firstAction = firstAction;
         this.runSecond = runSecond;
         this.secondAction = secondAction;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // firstAction always runs first. secondAction runs after it only if runSecond was true at
         // construction, since the flag is final.
-        this.firstAction.a();
+        this.firstAction.invoke();
         if (this.runSecond) {
-            this.secondAction.a();
+            this.secondAction.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -8,14 +8,17 @@ import B.n0_2;
 import E.c1_2;
 import E.s0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for a running plan: header, title, hint, an optional confirm button, and a toggle that
  * expands a minutes editor.
  */
-public final class CountdownCard implements N1.f {
-    public final N1.a onConfirm;
+public final class CountdownCard implements Function3 {
+    public final Function0 onConfirm;
     public final E.g0_2 minutesState;
     public final E.g0_2 expandedState;
     public final String hint;
@@ -23,10 +26,10 @@ public final class CountdownCard implements N1.f {
     public final String title;
     public final Integer selected;
     public final boolean enabled;
-    public final N1.c_2 onMinutesChange;
+    public final Function1 onMinutesChange;
 
-    public CountdownCard(String title, String hint, long timeoutMillis, N1.a onConfirm, E.g0_2 expandedState,
-            N1.c_2 onMinutesChange, E.g0_2 minutesState, boolean enabled, Integer selected) {
+    public CountdownCard(String title, String hint, long timeoutMillis, Function0 onConfirm, E.g0_2 expandedState,
+            Function1 onMinutesChange, E.g0_2 minutesState, boolean enabled, Integer selected) {
         this.title = title;
         this.hint = hint;
         this.timeoutMillis = timeoutMillis;
@@ -39,7 +42,7 @@ public final class CountdownCard implements N1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 scope = (r.t_2) obj;
         E.r_2 composer = (E.r_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -111,7 +114,7 @@ public final class CountdownCard implements N1.f {
                 toggle = new ToggleStateAction(expandedState, 0);
                 composer.a0(toggle);
             }
-            N1.a onToggle = (N1.a) toggle;
+            Function0 onToggle = (Function0) toggle;
             composer.r(false);
             n0_2.d(onToggle, null, false, null, null, null, null, null, null,
                     M.f.b(681735370, new PauseSlotContent(0, expandedState), composer), composer, 805306374, 510);
@@ -120,7 +123,7 @@ public final class CountdownCard implements N1.f {
             composer.S(-223527251);
             if ((Boolean) expandedState.getValue()) {
                 float spacing = 8;
-                N1.c_2 onMinutesChange = this.onMinutesChange;
+                Function1 onMinutesChange = this.onMinutesChange;
                 E.g0_2 minutesState = this.minutesState;
                 // The chips pass minutesState and expandedState through as text and flag. Tapping
                 // one sets the text to "", collapses the editor, then reports the minutes.
@@ -160,7 +163,7 @@ public final class CountdownCard implements N1.f {
                     change = new TextSanitizer(minutesState, 0);
                     composer.a0(change);
                 }
-                N1.c_2 onValueChange = (N1.c_2) change;
+                Function1 onValueChange = (Function1) change;
                 composer.r(false);
                 B.i0_2.a(value, onValueChange, fieldModifier, false, false, null, PauseComposables.lambda5,
                         null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
@@ -177,7 +180,7 @@ public final class CountdownCard implements N1.f {
                     composer.a0(apply = new ToggleAction(enabled, onMinutesChange, selected, minutesState,
                             expandedState));
                 }
-                N1.a onApply = (N1.a) apply;
+                Function0 onApply = (Function0) apply;
                 composer.r(false);
                 // The button uses the same enabled value that was captured into the apply action.
                 n0_2.b(onApply, null, enabled, null, null, null, null, null, null, PauseComposables.lambda6,

@@ -4,13 +4,15 @@ import android.widget.EditText;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * The constructor decides the shape of this click action. Kind 0 resets the text and flag states
  * and then reports minutes. Kind 1 starts an extended plan from the edit text.
  */
-public final class DurationAction implements N1.a {
+public final class DurationAction implements Function0 {
     public final Object extra;
     public final int kind;
     public final int minutes;
@@ -25,7 +27,7 @@ public final class DurationAction implements N1.a {
         this.minutes = minutes;
     }
 
-    public DurationAction(N1.c_2 onMinutesChange, int minutes, E.g0_2 textState, E.g0_2 flagState) {
+    public DurationAction(Function1 onMinutesChange, int minutes, E.g0_2 textState, E.g0_2 flagState) {
         this.kind = 0;
         this.target = onMinutesChange;
         this.minutes = minutes;
@@ -34,12 +36,12 @@ public final class DurationAction implements N1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((E.g0_2) this.source).setValue("");
                 ((E.g0_2) this.extra).setValue(Boolean.FALSE);
-                ((N1.c_2) this.target).n(Integer.valueOf(this.minutes));
+                ((Function1) this.target).invoke(Integer.valueOf(this.minutes));
                 return Unit.INSTANCE;
             default:
                 String text = StringsKt.trim(((EditText) this.target).getText().toString()).toString();

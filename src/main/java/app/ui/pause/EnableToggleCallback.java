@@ -7,12 +7,16 @@ import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 persists the enabled switch. Kind 1 hands a plan index to an EnablePlanTask.
  */
-public final class EnableToggleCallback implements N1.c_2 {
+public final class EnableToggleCallback implements Function1 {
   public final int kind;
   public final DouyinPauseApp app;
   public final Object state;
@@ -23,7 +27,7 @@ public final class EnableToggleCallback implements N1.c_2 {
     this.state = state;
   }
 
-  public EnableToggleCallback(d2.e_2 scope, DouyinPauseApp app) {
+  public EnableToggleCallback(CoroutineScope scope, DouyinPauseApp app) {
     this.kind = 1;
     this.state = scope;
     this.app = app;
@@ -49,7 +53,7 @@ public final class EnableToggleCallback implements N1.c_2 {
         // Unboxing throws if the index is null.
         int planIndex2 = (Integer) planIndex;
         EnablePlanTask task = new EnablePlanTask(app, planIndex2, null);
-        Y1.z_2.p((Y1.y_2) state, null, 0, task, 3);
+        BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
       }
     }

@@ -14,15 +14,19 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.allefen.douyinpause.DouyinPauseApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the feedback card: a title, a hint, the content and contact fields, a privacy note, the
  * submit button, an optional failure line and the email button.
  */
-public final class FeedbackCardContent implements N1.f {
-    public final Y1.y_2 $scope;
+public final class FeedbackCardContent implements Function3 {
+    public final CoroutineScope $scope;
     public final DouyinPauseApp $app;
     public final String $feedbackText;
     public final Context $context;
@@ -31,7 +35,7 @@ public final class FeedbackCardContent implements N1.f {
     public final E.g0_2 $sendingState;
     public final E.g0_2 $resultState;
 
-    public FeedbackCardContent(E.g0_2 contentState, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, Context context, DouyinPauseApp app, d2.e_2 scope, String feedbackText) {
+    public FeedbackCardContent(E.g0_2 contentState, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, Context context, DouyinPauseApp app, CoroutineScope scope, String feedbackText) {
         this.$scope = scope;
         this.$app = app;
         this.$feedbackText = feedbackText;
@@ -42,8 +46,8 @@ public final class FeedbackCardContent implements N1.f {
         this.$resultState = resultState;
     }
 
-    @Override // N1.f
-    public final Object j(Object cardScope, Object composerObject, Object changedObject) {
+    @Override
+    public final Object invoke(Object cardScope, Object composerObject, Object changedObject) {
         E.r_2 composer = (E.r_2) composerObject;
         int changed = ((Number) changedObject).intValue();
         // When changed & 17 equals 16 and composer.z() is true, only composer.N() runs and nothing
@@ -97,7 +101,7 @@ public final class FeedbackCardContent implements N1.f {
                 contentChange = new TextSanitizer(contentState, 1);
                 composer.a0(contentChange);
             }
-            N1.c_2 onContentChange = (N1.c_2) contentChange;
+            Function1 onContentChange = (Function1) contentChange;
             composer.r(false);
             B.i0_2.a(content, onContentChange, fillMaxWidth, false, false, null, PauseComposables.lambda15, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
             E.g0_2 contactState = this.$contactState;
@@ -108,12 +112,12 @@ public final class FeedbackCardContent implements N1.f {
                 contactChange = new TextSanitizer(contactState, 2);
                 composer.a0(contactChange);
             }
-            N1.c_2 onContactChange = (N1.c_2) contactChange;
+            Function1 onContactChange = (Function1) contactChange;
             composer.r(false);
             B.i0_2.a(contact, onContactChange, fillMaxWidth, false, false, null, PauseComposables.lambda16, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             J0.b("反馈内容和你填写的联系方式会上传给开发者，只用于改进应用和回复你。", null, X.H_2.c(4284507223L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             composer.S(-1868432740);
-            Y1.y_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             // The submit action is rebuilt when scope, app, feedbackText or context changes. The
             // state objects are not compared, so a new state object alone keeps the old action.
             boolean scopeOrAppChanged = composer.i(scope) | composer.i(this.$app);
@@ -123,10 +127,10 @@ public final class FeedbackCardContent implements N1.f {
             boolean inputsChanged = textChanged | composer.i(context);
             Object submitAction = composer.J();
             if (inputsChanged || submitAction == empty) {
-                submitAction = new SubmitFeedbackAction(this.$sendingState, contactState, this.$resultState, contentState, context, this.$app, (d2.e_2) scope, feedbackText);
+                submitAction = new SubmitFeedbackAction(this.$sendingState, contactState, this.$resultState, contentState, context, this.$app, scope, feedbackText);
                 composer.a0(submitAction);
             }
-            N1.a onSubmit = (N1.a) submitAction;
+            Function0 onSubmit = (Function0) submitAction;
             composer.r(false);
             // Enabled only for a non-empty $feedbackText while not sending. This checks the
             // $feedbackText field, not the current value of contentState.
@@ -152,7 +156,7 @@ public final class FeedbackCardContent implements N1.f {
             FunctionReferenceImpl emailReference = (FunctionReferenceImpl) emailAction;
             composer.r(false);
             // Same enable rule as submit, so the two paths can never run at the same time.
-            n0_2.d((N1.a) emailReference, null, feedbackText.length() > 0 && !((Boolean) sendingState.getValue()).booleanValue(), null, null, null, null, null, null, PauseComposables.lambda17, composer, 805306368, 506);
+            n0_2.d((Function0) emailReference, null, feedbackText.length() > 0 && !((Boolean) sendingState.getValue()).booleanValue(), null, null, null, null, null, null, PauseComposables.lambda17, composer, 805306368, 506);
             composer.r(true);
         }
         return Unit.INSTANCE;

@@ -4,24 +4,27 @@ import java.util.Iterator;
 
 import config.UsageConstants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip row content: one chip per preset minute value, followed by a trailing custom chip.
  */
-public final class FlowRowItems implements N1.f {
+public final class FlowRowItems implements Function3 {
   public final int selectedMinutes;
-  public final N1.c_2 onChange;
+  public final Function1 onChange;
   public final E.g0_2 showDetails;
 
-  public FlowRowItems(int selectedMinutes, E.g0_2 showDetails, N1.c_2 onChange) {
+  public FlowRowItems(int selectedMinutes, E.g0_2 showDetails, Function1 onChange) {
     this.selectedMinutes = selectedMinutes;
     this.onChange = onChange;
     this.showDetails = showDetails;
   }
 
   @Override
-  public final Object j(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     r.H_2 scope = (r.H_2) obj;
     E.r_2 composer = (E.r_2) obj2;
     int intValue = ((Number) obj3).intValue();
@@ -38,7 +41,7 @@ public final class FlowRowItems implements N1.f {
           selected = true;
         }
         composer.S(529627199);
-        N1.c_2 onChange = this.onChange;
+        Function1 onChange = this.onChange;
         boolean changed = composer.g(onChange) | composer.e(minutes);
         Object remembered = composer.J();
         // The click handler is rebuilt when either onChange or the chip's minutes change.
@@ -47,7 +50,7 @@ public final class FlowRowItems implements N1.f {
           remembered = new ScheduleAction(minutes, this.showDetails, onChange);
           composer.a0(remembered);
         }
-        N1.a onClick = (N1.a) remembered;
+        Function0 onClick = (Function0) remembered;
         composer.r(false);
         B.I_2.a(selected, onClick, M.f.b(1161631987, new MinutesLabel(minutes, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
       }
@@ -62,7 +65,7 @@ public final class FlowRowItems implements N1.f {
         rememberedToggle = new ToggleStateAction(this.showDetails, 2);
         composer.a0(rememberedToggle);
       }
-      N1.a onCustomClick = (N1.a) rememberedToggle;
+      Function0 onCustomClick = (Function0) rememberedToggle;
       composer.r(false);
       B.I_2.a(custom, onCustomClick, M.f.b(-158080933, new MinutesLabel(this.selectedMinutes, 2), composer), null, false, null, null, null, null, null, null, null, composer, 432, 0);
     } else {

@@ -4,13 +4,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * One class for several main-screen actions selected by $id. a() decides the behaviour, and the
+ * One class for several main-screen actions selected by $id. invoke() decides the behaviour, and the
  * names given to super only need to match it.
  */
-public final class MainScreenAction extends FunctionReferenceImpl implements N1.a {
+public final class MainScreenAction extends FunctionReferenceImpl implements Function0 {
     public final int $id;
     public final Context $context;
     public final E.g0_2 $firstPermissionState;
@@ -32,8 +33,8 @@ public final class MainScreenAction extends FunctionReferenceImpl implements N1.
         this.$usageState = usageState;
     }
 
-    @Override // N1.a
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);

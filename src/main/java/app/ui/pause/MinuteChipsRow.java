@@ -3,25 +3,28 @@ package app.ui.pause;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import usage.UsageConstants;
 
 /**
  * FlowRow content that emits one chip per entry of UsageConstants.minuteOptions, in list order.
  */
-public final class MinuteChipsRow implements N1.f {
-    public final N1.c_2 onMinutesChange;
+public final class MinuteChipsRow implements Function3 {
+    public final Function1 onMinutesChange;
     public final E.g0_2 textState;
     public final E.g0_2 flagState;
 
-    public MinuteChipsRow(N1.c_2 onMinutesChange, E.g0_2 textState, E.g0_2 flagState) {
+    public MinuteChipsRow(Function1 onMinutesChange, E.g0_2 textState, E.g0_2 flagState) {
         this.onMinutesChange = onMinutesChange;
         this.textState = textState;
         this.flagState = flagState;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.H_2 scope = (r.H_2) obj;
         E.r_2 composer = (E.r_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -35,7 +38,7 @@ public final class MinuteChipsRow implements N1.f {
                 // A group is opened per option and must be closed by r(false) before the chip is
                 // emitted, so start and end stay balanced on every pass.
                 composer.S(-996495192);
-                N1.c_2 onMinutesChange = this.onMinutesChange;
+                Function1 onMinutesChange = this.onMinutesChange;
                 // Non-short-circuit |, so both inputs are always passed to the composer and
                 // recorded, even when the first one reports a change.
                 boolean inputsChanged = composer.g(onMinutesChange) | composer.e(option);
@@ -45,7 +48,7 @@ public final class MinuteChipsRow implements N1.f {
                     cached = new DurationAction(onMinutesChange, option, textState, flagState);
                     composer.a0(cached);
                 }
-                N1.a onClick = (N1.a) cached;
+                Function0 onClick = (Function0) cached;
                 composer.r(false);
                 B.I_2.a(false, onClick, M.f.b(992978714, new MinutesLabel(option, 0), composer), null, false, null,
                         null, null, null, null, null, null, composer, 390, 0);

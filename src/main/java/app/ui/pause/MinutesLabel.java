@@ -5,13 +5,14 @@ import B.J0;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import usage.UsageConstants;
 
 /**
  * This renders a chip label. Kinds 0 and 1 print the same text. Any other kind prints 自定义 when
  * minutes is in customMinuteOptions. Example: kind 0 with minutes 25 shows "25 分钟".
  */
-public final class MinutesLabel implements N1.e_2 {
+public final class MinutesLabel implements Function2 {
     public final int kind;
     public final int minutes;
 
@@ -21,7 +22,7 @@ public final class MinutesLabel implements N1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 E.r_2 composer = (E.r_2) obj;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0: first is a PendingReminder and second is a Context. Any other kind: first is the service
  * and second is a PromptChoice.
  */
-public final class MonitorAction implements Function0, N1.a {
+public final class MonitorAction implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;

@@ -7,21 +7,24 @@ import B.n0_2;
 
 import E.s0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the first-reminder-time card. It holds a title, an explanation and the preset chips,
  * plus a custom-entry row shown only while showDetails is true.
  */
-public final class MonitorCardContent implements N1.f {
+public final class MonitorCardContent implements Function3 {
   public final Integer minutes;
-  public final N1.c_2 onChange;
+  public final Function1 onChange;
   public final boolean enabled;
   public final E.g0_2 inputText;
   public final E.g0_2 showDetails;
   public final int selectedMinutes;
 
-  public MonitorCardContent(int selectedMinutes, N1.c_2 onChange, E.g0_2 showDetails, E.g0_2 inputText, boolean enabled, Integer minutes) {
+  public MonitorCardContent(int selectedMinutes, Function1 onChange, E.g0_2 showDetails, E.g0_2 inputText, boolean enabled, Integer minutes) {
     this.selectedMinutes = selectedMinutes;
     this.onChange = onChange;
     this.showDetails = showDetails;
@@ -31,7 +34,7 @@ public final class MonitorCardContent implements N1.f {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     r.t_2 scope = (r.t_2) obj;
     E.r_2 composer = (E.r_2) obj2;
     int intValue = ((Number) obj3).intValue();
@@ -80,7 +83,7 @@ public final class MonitorCardContent implements N1.f {
       r.e_2 horizontalSpacing = new r.e_2(spacing);
       r.e_2 verticalSpacing = new r.e_2(spacing);
       int selectedMinutes = this.selectedMinutes;
-      N1.c_2 onChange = this.onChange;
+      Function1 onChange = this.onChange;
       E.g0_2 showDetails = this.showDetails;
       r.A_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, M.f.b(-200125592, new FlowRowItems(selectedMinutes, showDetails, onChange), composer), composer, 1573296);
       composer.S(-1762654303);
@@ -122,7 +125,7 @@ public final class MonitorCardContent implements N1.f {
           remembered = new TextSanitizer(inputText, 3);
           composer.a0(remembered);
         }
-        N1.c_2 onValueChange = (N1.c_2) remembered;
+        Function1 onValueChange = (Function1) remembered;
         composer.r(false);
         B.i0_2.a(text, onValueChange, fieldModifier, false, false, null, PauseComposables.lambda18, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
         composer.S(305574523);
@@ -137,7 +140,7 @@ public final class MonitorCardContent implements N1.f {
           rememberedAction = new DismissResetAction(enabled, onChange, minutes, showDetails);
           composer.a0(rememberedAction);
         }
-        N1.a onConfirm = (N1.a) rememberedAction;
+        Function0 onConfirm = (Function0) rememberedAction;
         composer.r(false);
         n0_2.b(onConfirm, null, enabled, null, null, null, null, null, null, PauseComposables.lambda19, composer, 805306368, 506);
         composer.r(true);

@@ -3,13 +3,14 @@ package app.ui.pause;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.MonitorCommands;
 
 /**
  * Click action whose behaviour is chosen by the action code. Codes 0 and any unlisted value end
  * the plan, 1 extends by 5, and 2 does nothing.
  */
-public final class MonitorStopAction implements N1.a {
+public final class MonitorStopAction implements Function0 {
   public final int action;
 
   public MonitorStopAction(int action) {
@@ -17,7 +18,7 @@ public final class MonitorStopAction implements N1.a {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.action) {
       // Ends the plan only while a service instance exists. With no instance the click is silently
       // ignored.

@@ -8,7 +8,7 @@ import app.reminder.ReminderRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MonitorStopAction2 implements Function0, N1.a {
+public final class MonitorStopAction2 implements Function0 {
   public final int kind;
   public final PendingReminder monitor;
 

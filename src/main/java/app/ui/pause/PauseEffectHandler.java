@@ -10,6 +10,7 @@ import com.allefen.douyinpause.DouyinPauseApp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * DisposableEffect body. On each run it registers one new ResumeStateObserver on the owner's
@@ -21,7 +22,7 @@ public final class PauseEffectHandler implements Function1 {
 
     public final Context context;
 
-    public final Y1.y_2 scope;
+    public final CoroutineScope scope;
 
     public final MutableState enabledState;
 
@@ -39,7 +40,7 @@ public final class PauseEffectHandler implements Function1 {
 
     public final E.m0_2 onStop;
 
-    public PauseEffectHandler(LifecycleOwner lifecycleOwner, Context context, d2.e_2 scope, MutableState enabledState, MutableState pendingState, MutableState reminderState, MutableState eventState, MutableState monitorState, DouyinPauseApp app, E.m0_2 onStart, E.m0_2 onStop) {
+    public PauseEffectHandler(LifecycleOwner lifecycleOwner, Context context, CoroutineScope scope, MutableState enabledState, MutableState pendingState, MutableState reminderState, MutableState eventState, MutableState monitorState, DouyinPauseApp app, E.m0_2 onStart, E.m0_2 onStop) {
         this.lifecycleOwner = lifecycleOwner;
         this.context = context;
         this.scope = scope;
@@ -59,9 +60,7 @@ public final class PauseEffectHandler implements Function1 {
         // DisposableEffectScope is passed.
         Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
         E.m0_2 onStop = this.onStop;
-        // The field is declared as Y1.y_2, but the constructor only accepts a d2.e_2, so this cast
-        // always succeeds.
-        d2.e_2 scope = (d2.e_2) this.scope;
+        CoroutineScope scope = this.scope;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Context context = this.context;
         MutableState enabledState = this.enabledState;

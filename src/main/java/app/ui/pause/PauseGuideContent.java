@@ -5,23 +5,25 @@ import B.J0;
 import E.s0_2;
 import guide.PauseGuideCardKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup guide with three numbered steps and an optional overlay step. subtitle may be null.
  */
-public final class PauseGuideContent implements N1.e_2 {
+public final class PauseGuideContent implements Function2 {
     public final boolean backgroundEnabled;
-    public final N1.a backgroundAction;
+    public final Function0 backgroundAction;
     public final boolean notifyEnabled;
-    public final N1.a notifyAction;
+    public final Function0 notifyAction;
     public final boolean overlayEnabled;
-    public final N1.a overlayAction;
+    public final Function0 overlayAction;
     public final String subtitle;
     public final boolean usageAccessEnabled;
-    public final N1.a usageAccessAction;
+    public final Function0 usageAccessAction;
 
-    public PauseGuideContent(String subtitle, boolean usageAccessEnabled, N1.a usageAccessAction, boolean notifyEnabled, N1.a notifyAction, boolean backgroundEnabled, N1.a backgroundAction, boolean overlayEnabled, N1.a overlayAction) {
+    public PauseGuideContent(String subtitle, boolean usageAccessEnabled, Function0 usageAccessAction, boolean notifyEnabled, Function0 notifyAction, boolean backgroundEnabled, Function0 backgroundAction, boolean overlayEnabled, Function0 overlayAction) {
         this.subtitle = subtitle;
         this.usageAccessEnabled = usageAccessEnabled;
         this.usageAccessAction = usageAccessAction;
@@ -34,7 +36,7 @@ public final class PauseGuideContent implements N1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.r_2 composer = (E.r_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();

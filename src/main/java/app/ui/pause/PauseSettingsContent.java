@@ -16,19 +16,23 @@ import com.allefen.douyinpause.DouyinPauseApp;
 import app.monitor.ContinuePlan;
 import app.ui.screens.TextBoundaryMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content for the pause settings screen. All state holders come in through the
  * constructor, so one instance renders the same screen on every call.
  */
-public final class PauseSettingsContent implements N1.e_2 {
+public final class PauseSettingsContent implements Function2 {
     public final DouyinPauseApp app;
     public final b1_2 pendingNotice;
     public final boolean enabled;
-    public final Y1.y_2 repository;
-    public final N1.a onDismiss;
+    public final CoroutineScope repository;
+    public final Function0 onDismiss;
     public final m0_2 todayUsage;
     public final m0_2 yesterdayUsage;
     public final E.g0_2 showTip;
@@ -39,11 +43,7 @@ public final class PauseSettingsContent implements N1.e_2 {
     public final E.g0_2 dialogVisible;
     public final Context context;
 
-    /**
-     * The repository arrives as d2.e_2 but is stored as Y1.y_2. k() casts it back to d2.e_2 when
-     * building EnableToggleCallback.
-     */
-    public PauseSettingsContent(boolean enabled, Context context, d2.e_2 repository, DouyinPauseApp app, N1.a onDismiss, m0_2 todayUsage, m0_2 yesterdayUsage, E.g0_2 showTip, E.g0_2 hasPermission, E.g0_2 tipShown, E.g0_2 notified, E.g0_2 pendingNotice, E.g0_2 selectedIndex, E.g0_2 dialogVisible) {
+    public PauseSettingsContent(boolean enabled, Context context, CoroutineScope repository, DouyinPauseApp app, Function0 onDismiss, m0_2 todayUsage, m0_2 yesterdayUsage, E.g0_2 showTip, E.g0_2 hasPermission, E.g0_2 tipShown, E.g0_2 notified, E.g0_2 pendingNotice, E.g0_2 selectedIndex, E.g0_2 dialogVisible) {
         this.enabled = enabled;
         this.context = context;
         this.repository = repository;
@@ -61,7 +61,7 @@ public final class PauseSettingsContent implements N1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.r_2 composer = (E.r_2) obj;
         // When the low two bits of the flags equal 2 and z() holds, only N() runs and nothing
         // below is emitted.
@@ -131,7 +131,7 @@ public final class PauseSettingsContent implements N1.e_2 {
                 }
                 FunctionReferenceImpl promptAction = (FunctionReferenceImpl) rememberedValue;
                 composer.r(false);
-                TextBoundaryMapping.permissionPrompt((N1.a) promptAction, composer, 0);
+                TextBoundaryMapping.permissionPrompt((Function0) promptAction, composer, 0);
             }
             composer.r(false);
             ContinuePlan value = (ContinuePlan) this.pendingNotice.getValue();
@@ -147,7 +147,7 @@ public final class PauseSettingsContent implements N1.e_2 {
                     rememberedValue2 = new MonitorStateListener();
                     composer.a0(rememberedValue2);
                 }
-                N1.c_2 onChange = (N1.c_2) rememberedValue2;
+                Function1 onChange = (Function1) rememberedValue2;
                 composer.r(false);
                 composer.S(-589652177);
                 Object rememberedValue3 = composer.J();
@@ -155,14 +155,14 @@ public final class PauseSettingsContent implements N1.e_2 {
                     rememberedValue3 = new MonitorStopAction(3);
                     composer.a0(rememberedValue3);
                 }
-                N1.a onStop = (N1.a) rememberedValue3;
+                Function0 onStop = (Function0) rememberedValue3;
                 composer.r(false);
                 TextBoundaryMapping.continuePlanDialog(value.remainingMillis, value.activity, onChange, onStop, composer, 3456);
             }
             composer.r(false);
             int index = ((Number) this.selectedIndex.getValue()).intValue();
             composer.S(-1969281931);
-            Y1.y_2 scope = this.repository;
+            CoroutineScope scope = this.repository;
             boolean scopeChanged = composer.i(scope);
             DouyinPauseApp app = this.app;
             // `|` rather than `||` evaluates both i calls every time. With `||`, i(app) would be
@@ -170,10 +170,10 @@ public final class PauseSettingsContent implements N1.e_2 {
             boolean anyChanged = scopeChanged | composer.i(app);
             Object rememberedValue4 = composer.J();
             if (anyChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new EnableToggleCallback((d2.e_2) scope, app);
+                rememberedValue4 = new EnableToggleCallback(scope, app);
                 composer.a0(rememberedValue4);
             }
-            N1.c_2 onSelect = (N1.c_2) rememberedValue4;
+            Function1 onSelect = (Function1) rememberedValue4;
             composer.r(false);
             TextBoundaryMapping.optionSelector(index, onSelect, composer, 0);
             TextBoundaryMapping.tipsSection(0, composer);
@@ -192,7 +192,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             }
             FunctionReferenceImpl action3 = (FunctionReferenceImpl) rememberedValue5;
             composer.r(false);
-            N1.a onAction3 = (N1.a) action3;
+            Function0 onAction3 = (Function0) action3;
             // Actions 3 to 6 differ only in their final int. Each is rebuilt on its own `changed`
             // check against the same context.
             composer.S(-1969264980);
@@ -204,7 +204,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             }
             FunctionReferenceImpl action4 = (FunctionReferenceImpl) rememberedValue6;
             composer.r(false);
-            N1.a onAction4 = (N1.a) action4;
+            Function0 onAction4 = (Function0) action4;
             composer.S(-1969263121);
             boolean changed5 = composer.i(context);
             Object rememberedValue7 = composer.J();
@@ -213,7 +213,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             }
             FunctionReferenceImpl action5 = (FunctionReferenceImpl) rememberedValue7;
             composer.r(false);
-            N1.a onAction5 = (N1.a) action5;
+            Function0 onAction5 = (Function0) action5;
             composer.S(-1969259088);
             Object rememberedValue8 = composer.J();
             // ToggleStateAction is keyed on nothing, so it keeps the dialogVisible holder that was
@@ -222,7 +222,7 @@ public final class PauseSettingsContent implements N1.e_2 {
                 rememberedValue8 = new ToggleStateAction(this.dialogVisible, 1);
                 composer.a0(rememberedValue8);
             }
-            N1.a onToggleDialog = (N1.a) rememberedValue8;
+            Function0 onToggleDialog = (Function0) rememberedValue8;
             composer.r(false);
             composer.S(-1969257333);
             boolean changed6 = composer.i(context);
@@ -232,7 +232,7 @@ public final class PauseSettingsContent implements N1.e_2 {
             }
             FunctionReferenceImpl action6 = (FunctionReferenceImpl) rememberedValue9;
             composer.r(false);
-            N1.a onAction6 = (N1.a) action6;
+            Function0 onAction6 = (Function0) action6;
             TextBoundaryMapping.permissionPanel(showTipNow, tipShownNow, notifiedNow, hasPermissionNow, onAction3, onAction4, onAction5, this.onDismiss, onToggleDialog, onAction6, composer, 100663296);
             // r(true) closes the node opened by U(); it is the only r call here with true.
             composer.r(true);

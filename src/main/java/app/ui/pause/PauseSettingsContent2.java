@@ -2,28 +2,30 @@ package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PermissionCard with the exact arguments captured at construction. The second call
  * argument is cast to Integer but its value is not used.
  */
-public final class PauseSettingsContent2 implements N1.e_2 {
+public final class PauseSettingsContent2 implements Function2 {
   public final boolean usageAccessGranted;
   public final boolean overlayGranted;
   public final boolean notificationsGranted;
   public final boolean serviceEnabled;
   public final String statusText;
-  public final N1.a onDismiss;
-  public final N1.a onConfirm;
-  public final N1.a onCancel;
-  public final N1.a onSelect;
-  public final N1.a onDetails;
-  public final N1.a onSettings;
-  public final N1.a onHelp;
+  public final Function0 onDismiss;
+  public final Function0 onConfirm;
+  public final Function0 onCancel;
+  public final Function0 onSelect;
+  public final Function0 onDetails;
+  public final Function0 onSettings;
+  public final Function0 onHelp;
   public final int changed;
   public final int changed1;
 
-  public PauseSettingsContent2(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, String statusText, N1.a onDismiss, N1.a onConfirm, N1.a onCancel, N1.a onSelect, N1.a onDetails, N1.a onSettings, N1.a onHelp, int changed, int changed1) {
+  public PauseSettingsContent2(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, String statusText, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onSelect, Function0 onDetails, Function0 onSettings, Function0 onHelp, int changed, int changed1) {
     this.usageAccessGranted = usageAccessGranted;
     this.overlayGranted = overlayGranted;
     this.notificationsGranted = notificationsGranted;
@@ -41,7 +43,7 @@ public final class PauseSettingsContent2 implements N1.e_2 {
   }
 
   @Override
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     E.r_2 composer = (E.r_2) obj;
     ((Integer) obj2).intValue();
     // The low bit is forced on for the first flags word only. The second word is passed through

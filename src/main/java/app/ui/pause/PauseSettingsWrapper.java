@@ -2,25 +2,27 @@ package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ActionCard with four permission flags and six click callbacks, in the same order as
  * the constructor.
  */
-public final class PauseSettingsWrapper implements N1.e_2 {
+public final class PauseSettingsWrapper implements Function2 {
   public final boolean usageAccessGranted;
   public final boolean overlayGranted;
   public final boolean notificationsGranted;
   public final boolean serviceEnabled;
-  public final N1.a onUsageAccessClick;
-  public final N1.a onOverlayClick;
-  public final N1.a onNotificationsClick;
-  public final N1.a onServiceClick;
-  public final N1.a onStartClick;
-  public final N1.a onStopClick;
+  public final Function0 onUsageAccessClick;
+  public final Function0 onOverlayClick;
+  public final Function0 onNotificationsClick;
+  public final Function0 onServiceClick;
+  public final Function0 onStartClick;
+  public final Function0 onStopClick;
   public final int changed;
 
-  public PauseSettingsWrapper(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, N1.a onUsageAccessClick, N1.a onOverlayClick, N1.a onNotificationsClick, N1.a onServiceClick, N1.a onStartClick, N1.a onStopClick, int changed) {
+  public PauseSettingsWrapper(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, Function0 onUsageAccessClick, Function0 onOverlayClick, Function0 onNotificationsClick, Function0 onServiceClick, Function0 onStartClick, Function0 onStopClick, int changed) {
     this.usageAccessGranted = usageAccessGranted;
     this.overlayGranted = overlayGranted;
     this.notificationsGranted = notificationsGranted;
@@ -35,7 +37,7 @@ public final class PauseSettingsWrapper implements N1.e_2 {
   }
 
   @Override
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     E.r_2 composer = (E.r_2) obj;
     ((Integer) obj2).intValue();
     // The low bit of the flags word is always set before being passed on.

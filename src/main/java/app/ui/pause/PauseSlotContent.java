@@ -7,6 +7,8 @@ import B.n0_2;
 
 import E.s0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Any other mode shows a card column whose button uses expandedState as its click action. The
  * runtime type of expandedState must match what the chosen mode casts it to.
  */
-public final class PauseSlotContent implements N1.f {
+public final class PauseSlotContent implements Function3 {
     public final Object expandedState;
     public final int mode;
 
@@ -24,7 +26,7 @@ public final class PauseSlotContent implements N1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object state = this.expandedState;
         switch (this.mode) {
@@ -57,7 +59,7 @@ public final class PauseSlotContent implements N1.f {
                 }
                 return unit;
             }
-            // Every mode other than 0 and 1 ends up here. Here state is cast to N1.a rather than
+            // Every mode other than 0 and 1 ends up here. Here state is cast to Function0 rather than
             // to E.g0_2.
             default: {
                 r.t_2 scope = (r.t_2) obj;
@@ -105,7 +107,7 @@ public final class PauseSlotContent implements N1.f {
                             X.H_2.c(4284507223L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 390, 0, 131066);
                     M.a content = PauseComposables.lambda14;
-                    n0_2.b((N1.a) state, null, false, null, null, null, null, null, null, content, composer, 805306368,
+                    n0_2.b((Function0) state, null, false, null, null, null, null, null, null, content, composer, 805306368,
                             510);
                     // This closes the node opened by U() above, so the two must stay paired.
                     composer.r(true);

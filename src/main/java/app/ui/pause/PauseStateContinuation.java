@@ -5,12 +5,14 @@ import E.m0_2;
 import java.time.LocalDate;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for updateUsageTimer. L$0 to L$3 and label carry what the function needs across
  * a resume.
  */
-public final class PauseStateContinuation extends H1.c_2 {
+public final class PauseStateContinuation extends ContinuationImpl {
     public Object L$0;
     public m0_2 L$1;
     public LocalDate L$2;
@@ -18,12 +20,12 @@ public final class PauseStateContinuation extends H1.c_2 {
     public Object result;
     public int label;
 
-    public PauseStateContinuation(F1.d_2 continuation) {
+    public PauseStateContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters with null arguments, so every needed value
         // must already be in this frame.

@@ -8,25 +8,27 @@ import B.n0_2;
 import E.s0_2;
 import guide.PauseGuideCardKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission card: heading, a note, four permission rows, then two buttons and the footer. Each
  * row gets its flag and its own action.
  */
-public final class PermissionCardContent implements N1.f {
+public final class PermissionCardContent implements Function3 {
     public final boolean usageAccessEnabled;
-    public final N1.a usageAccessAction;
+    public final Function0 usageAccessAction;
     public final boolean notifyEnabled;
-    public final N1.a notifyAction;
+    public final Function0 notifyAction;
     public final boolean backgroundEnabled;
-    public final N1.a backgroundAction;
+    public final Function0 backgroundAction;
     public final boolean overlayEnabled;
-    public final N1.a overlayAction;
-    public final N1.a primaryAction;
-    public final N1.a secondaryAction;
+    public final Function0 overlayAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public PermissionCardContent(boolean usageAccessEnabled, N1.a usageAccessAction, boolean notifyEnabled, N1.a notifyAction, boolean backgroundEnabled, N1.a backgroundAction, boolean overlayEnabled, N1.a overlayAction, N1.a primaryAction, N1.a secondaryAction) {
+    public PermissionCardContent(boolean usageAccessEnabled, Function0 usageAccessAction, boolean notifyEnabled, Function0 notifyAction, boolean backgroundEnabled, Function0 backgroundAction, boolean overlayEnabled, Function0 overlayAction, Function0 primaryAction, Function0 secondaryAction) {
         this.usageAccessEnabled = usageAccessEnabled;
         this.usageAccessAction = usageAccessAction;
         this.notifyEnabled = notifyEnabled;
@@ -40,7 +42,7 @@ public final class PermissionCardContent implements N1.f {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         E.r_2 composer = (E.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Mask 17 keeps bits 0 and 4. When the result is 16 (only bit 4 set) and composer.z() is

@@ -5,13 +5,15 @@ import B.J0;
 import com.allefen.douyinpause.MainActivity;
 import guide.PauseGuideCardKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind chooses the branch. Kinds 0 and 1 cast payload to MainActivity, and any other kind casts it
  * to String. A payload of the wrong type throws ClassCastException at the cast.
  */
-public final class PermissionStep implements N1.e_2 {
+public final class PermissionStep implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -21,7 +23,7 @@ public final class PermissionStep implements N1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 E.r_2 composer = (E.r_2) composerArg;
@@ -42,7 +44,7 @@ public final class PermissionStep implements N1.e_2 {
                     }
                     FunctionReferenceImpl function = (FunctionReferenceImpl) cached;
                     composer.r(false);
-                    PauseGuideCardKt.PauseApp((N1.a) function, composer, 0);
+                    PauseGuideCardKt.PauseApp((Function0) function, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,12 +2,13 @@ package app.ui.pause;
 
 import B.J0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label that swaps the caller's text for one fixed string once `done` is true.
  */
-public final class ResultLabelContent implements N1.f {
+public final class ResultLabelContent implements Function3 {
     public final boolean done;
     public final String label;
 
@@ -17,7 +18,7 @@ public final class ResultLabelContent implements N1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.U_2 scope = (r.U_2) obj;
         E.r_2 composer = (E.r_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -8,6 +8,10 @@ import android.provider.Settings;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.ui.screens.TextBoundaryMapping;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import util.PermissionChecks;
 
 /**
@@ -16,7 +20,7 @@ import util.PermissionChecks;
 public final class ResumeStateObserver implements androidx.lifecycle.r_2 {
   public final androidx.lifecycle.t_2 lifecycleOwner;
   public final Context context;
-  public final Y1.y_2 scope;
+  public final CoroutineScope scope;
   public final m0_2 appSettings;
   public final m0_2 monitorSettings;
   public final DouyinPauseApp app;
@@ -26,7 +30,7 @@ public final class ResumeStateObserver implements androidx.lifecycle.r_2 {
   public final E.g0_2 notificationState;
   public final E.g0_2 serviceState;
 
-  public ResumeStateObserver(androidx.lifecycle.t_2 lifecycleOwner, Context context, d2.e_2 scope, E.g0_2 resumedState, E.g0_2 usageAccessState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 serviceState, DouyinPauseApp app, m0_2 appSettings, m0_2 monitorSettings) {
+  public ResumeStateObserver(androidx.lifecycle.t_2 lifecycleOwner, Context context, CoroutineScope scope, E.g0_2 resumedState, E.g0_2 usageAccessState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 serviceState, DouyinPauseApp app, m0_2 appSettings, m0_2 monitorSettings) {
     this.lifecycleOwner = lifecycleOwner;
     this.context = context;
     this.scope = scope;
@@ -56,7 +60,7 @@ public final class ResumeStateObserver implements androidx.lifecycle.r_2 {
       this.serviceState.setValue(Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
       // The usage refresh starts only after the four flags are set. It receives the usage access
       // state that was just written.
-      Y1.z_2.p(this.scope, null, 0, new UsageRefreshTask(this.usageAccessState, this.app, this.appSettings, this.monitorSettings, null), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsageRefreshTask(this.usageAccessState, this.app, this.appSettings, this.monitorSettings, null));
     }
   }
 }

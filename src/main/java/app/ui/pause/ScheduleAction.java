@@ -2,18 +2,20 @@ package app.ui.pause;
 
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two click kinds, fixed by which constructor is used. Kind 0 picks a preset minute
  * value; kind 1 forwards text and value to the service.
  */
-public final class ScheduleAction implements N1.a {
+public final class ScheduleAction implements Function0 {
   public final int kind;
   public final Object target;
   public final int value;
   public final Object payload;
 
-  public ScheduleAction(int value, E.g0_2 showDetails, N1.c_2 onChange) {
+  public ScheduleAction(int value, E.g0_2 showDetails, Function1 onChange) {
     this.kind = 0;
     this.target = onChange;
     this.value = value;
@@ -28,7 +30,7 @@ public final class ScheduleAction implements N1.a {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
@@ -36,7 +38,7 @@ public final class ScheduleAction implements N1.a {
         // order in DismissResetAction.
         Boolean bool = Boolean.FALSE;
         ((E.g0_2) this.payload).setValue(bool);
-        ((N1.c_2) this.target).n(Integer.valueOf(this.value));
+        ((Function1) this.target).invoke(Integer.valueOf(this.value));
         return unit;
       // Every kind other than 0 assumes target is a DouyinMonitorService and payload is a String.
       // Only the second constructor sets them that way.

@@ -8,15 +8,19 @@ import com.allefen.douyinpause.DouyinPauseApp;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Uploads the feedback text and the trimmed contact to the developer. Success clears the form and
  * the failure flag; an unreachable server or an error answer sets the failure flag. Sending ends
  * either way.
  */
-public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
+public final class SendFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DouyinPauseApp $app;
     public final String $feedbackText;
     public final Context $context;
@@ -26,7 +30,7 @@ public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
     public final E.g0_2 $contentState;
     public int label;
 
-    public SendFeedbackCoroutine(DouyinPauseApp app, String feedbackText, Context context, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, E.g0_2 contentState, F1.d_2 completion) {
+    public SendFeedbackCoroutine(DouyinPauseApp app, String feedbackText, Context context, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, E.g0_2 contentState, Continuation completion) {
         super(2, completion);
         this.$app = app;
         this.$feedbackText = feedbackText;
@@ -38,18 +42,18 @@ public final class SendFeedbackCoroutine extends H1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final F1.d_2 f(F1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendFeedbackCoroutine(this.$app, this.$feedbackText, this.$context, this.$contactState, this.$sendingState, this.$resultState, this.$contentState, completion);
     }
 
-    @Override // N1.e_2
-    public final Object k(Object scope, Object completion) {
-        return ((SendFeedbackCoroutine) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SendFeedbackCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Sends on the IO dispatcher (ServerApi.sendFeedback) and resumes here with the result.
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

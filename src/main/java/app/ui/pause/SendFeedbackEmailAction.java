@@ -11,10 +11,11 @@ import com.allefen.douyinpause.DouyinPauseApp;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
-public final class SendFeedbackEmailAction extends FunctionReferenceImpl implements N1.a {
+public final class SendFeedbackEmailAction extends FunctionReferenceImpl implements Function0 {
     public final Context $context;
     public final DouyinPauseApp $app;
     public final String $feedbackText;
@@ -33,8 +34,8 @@ public final class SendFeedbackEmailAction extends FunctionReferenceImpl impleme
     }
 
     // Opens a mail app with the feedback and contact; clears the form once the mail app was started.
-    @Override // N1.a
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         Context context = this.$context;
         DouyinPauseApp app = this.$app;
         E.g0_2 contentState = this.$contentState;

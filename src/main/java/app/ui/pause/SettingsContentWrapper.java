@@ -2,18 +2,20 @@ package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ConfirmDialog with the stored title and callbacks. The low bit of the flags word is
  * always set on the value passed on.
  */
-public final class SettingsContentWrapper implements N1.e_2 {
+public final class SettingsContentWrapper implements Function2 {
   public final int changed;
-  public final N1.a onDismiss;
-  public final N1.a onConfirm;
+  public final Function0 onDismiss;
+  public final Function0 onConfirm;
   public final String title;
 
-  public SettingsContentWrapper(String title, N1.a onDismiss, N1.a onConfirm, int changed) {
+  public SettingsContentWrapper(String title, Function0 onDismiss, Function0 onConfirm, int changed) {
     this.title = title;
     this.onDismiss = onDismiss;
     this.onConfirm = onConfirm;
@@ -21,7 +23,7 @@ public final class SettingsContentWrapper implements N1.e_2 {
   }
 
   @Override
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     E.r_2 composer = (E.r_2) obj;
     ((Integer) obj2).intValue();
     int updatedChanged = E.d_2.V(this.changed | 1);

@@ -13,18 +13,22 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the monitor service once, if all the checks below pass. Nothing retries it later.
  */
-public final class StartMonitorServiceCoroutine extends H1.i_2 implements N1.e_2 {
+public final class StartMonitorServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final DouyinPauseApp $app;
     public final E.g0_2 $enabledState;
     public final b1_2 $sendingState;
     public final E.g0_2 $resultState;
 
-    public StartMonitorServiceCoroutine(Context context, DouyinPauseApp app, E.g0_2 enabledState, E.g0_2 sendingState, E.g0_2 resultState, F1.d_2 completion) {
+    public StartMonitorServiceCoroutine(Context context, DouyinPauseApp app, E.g0_2 enabledState, E.g0_2 sendingState, E.g0_2 resultState, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$app = app;
@@ -34,24 +38,24 @@ public final class StartMonitorServiceCoroutine extends H1.i_2 implements N1.e_2
     }
 
     @Override
-    public final F1.d_2 f(F1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         E.g0_2 enabledState = this.$enabledState;
         return new StartMonitorServiceCoroutine(this.$context, this.$app, enabledState, (E.g0_2) this.$sendingState, this.$resultState, completion);
     }
 
-    @Override // N1.e_2
-    public final Object k(Object scope, Object completion) {
-        // Builds a fresh instance through f and runs p directly with Unit, so the body completes
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh instance through create and runs invokeSuspend directly with Unit, so the body completes
         // inside this call.
-        StartMonitorServiceCoroutine coroutine = (StartMonitorServiceCoroutine) f((F1.d_2) completion, (Y1.y_2) scope);
+        StartMonitorServiceCoroutine coroutine = (StartMonitorServiceCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Starts the monitor service in the foreground when the states allow it and the permission check passes.
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // All three must hold: k0.t_2.o(enabledState), sending is false, and result is true. If
         // any fails, the coroutine returns without a start or an event.

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.allefen.douyinpause.DouyinPauseApp;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds every form state so the launched coroutine can read the input and reset or flag the form.
  */
-public final class SubmitFeedbackAction implements N1.a {
-    public final Y1.y_2 $scope;
+public final class SubmitFeedbackAction implements Function0 {
+    public final CoroutineScope $scope;
     public final E.g0_2 $sendingState;
     public final DouyinPauseApp $app;
     public final String $feedbackText;
@@ -18,7 +23,7 @@ public final class SubmitFeedbackAction implements N1.a {
     public final E.g0_2 $resultState;
     public final E.g0_2 $contentState;
 
-    public SubmitFeedbackAction(E.g0_2 sendingState, E.g0_2 contactState, E.g0_2 resultState, E.g0_2 contentState, Context context, DouyinPauseApp app, d2.e_2 scope, String feedbackText) {
+    public SubmitFeedbackAction(E.g0_2 sendingState, E.g0_2 contactState, E.g0_2 resultState, E.g0_2 contentState, Context context, DouyinPauseApp app, CoroutineScope scope, String feedbackText) {
         this.$scope = scope;
         this.$sendingState = sendingState;
         this.$app = app;
@@ -30,15 +35,14 @@ public final class SubmitFeedbackAction implements N1.a {
     }
 
     // Marks the feedback as sending and launches the coroutine that sends it.
-    @Override // N1.a
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         E.g0_2 sendingState = this.$sendingState;
         // Set before the launch, so both buttons in FeedbackCardContent are disabled at once,
         // before the coroutine starts.
         sendingState.setValue(Boolean.TRUE);
         SendFeedbackCoroutine sendFeedback = new SendFeedbackCoroutine(this.$app, this.$feedbackText, this.$context, this.$contactState, sendingState, this.$resultState, this.$contentState, null);
-        // The scope arrives as d2.e_2 and is stored as Y1.y_2.
-        Y1.z_2.p(this.$scope, null, 0, sendFeedback, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendFeedback);
         return Unit.INSTANCE;
     }
 }

@@ -5,32 +5,36 @@ import com.allefen.douyinpause.DouyinPauseApp;
 import app.settings.MonitorSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores whether monitoring is enabled; the restart receiver reads the same flag.
  */
-public final class SuspendToggleBlock extends H1.i_2 implements N1.e_2 {
+public final class SuspendToggleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final DouyinPauseApp $app;
 
-    public SuspendToggleBlock(boolean enabled, DouyinPauseApp app, F1.d_2 completion) {
+    public SuspendToggleBlock(boolean enabled, DouyinPauseApp app, Continuation completion) {
         super(2, completion);
         this.$enabled = enabled;
         this.$app = app;
     }
 
     @Override
-    public final F1.d_2 f(F1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SuspendToggleBlock(this.$enabled, this.$app, completion);
     }
 
-    @Override // N1.e_2
-    public final Object k(Object scope, Object completion) {
-        return ((SuspendToggleBlock) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendToggleBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MonitorSettings.setEnabled(this.$app, this.$enabled);
         return Unit.INSTANCE;

@@ -2,12 +2,13 @@ package app.ui.pause;
 
 import app.ui.screens.TextBoundaryMapping;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks a screen by code: 0 is the help screen, 1 the main screen, and any other value the
  * preview.
  */
-public final class SwitchContentWrapper implements N1.e_2 {
+public final class SwitchContentWrapper implements Function2 {
   public final int screen;
   public final int changed;
 
@@ -20,7 +21,7 @@ public final class SwitchContentWrapper implements N1.e_2 {
   }
 
   @Override
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     int screen = this.screen;
     E.r_2 composer = (E.r_2) obj;
     ((Integer) obj2).intValue();

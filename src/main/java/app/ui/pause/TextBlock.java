@@ -2,12 +2,13 @@ package app.ui.pause;
 
 import B.J0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits one fixed text chosen by index. The eight shared instances use indices 0 to 7, and each
  * case emits a single J0.b call.
  */
-public final class TextBlock implements N1.e_2 {
+public final class TextBlock implements Function2 {
     /**
      * The index alone chooses the text. The field names only reflect where PauseComposables uses
      * each instance.
@@ -27,7 +28,7 @@ public final class TextBlock implements N1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Index 7, and any index other than 0 to 6, falls to the default branch, which repeats the
         // text of index 4. Editing one of these two texts leaves the other unchanged.
         switch (this.index) {

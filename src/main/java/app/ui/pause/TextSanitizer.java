@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Input filter for text fields that writes the trimmed result into output.
  */
-public final class TextSanitizer implements N1.c_2 {
+public final class TextSanitizer implements Function1 {
   public final int kind;
   public final MutableState output;
 

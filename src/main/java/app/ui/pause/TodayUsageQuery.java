@@ -7,36 +7,40 @@ import java.time.LocalDate;
 import app.usage.UsageTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that returns usage minutes for `date` as a Long.
  */
-public final class TodayUsageQuery extends H1.i_2 implements N1.e_2 {
+public final class TodayUsageQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DouyinPauseApp app;
     public final LocalDate date;
 
-    public TodayUsageQuery(DouyinPauseApp douyinPauseApp, LocalDate localDate, F1.d_2 continuation) {
+    public TodayUsageQuery(DouyinPauseApp douyinPauseApp, LocalDate localDate, Continuation continuation) {
         super(2, continuation);
         this.app = douyinPauseApp;
         this.date = localDate;
     }
 
     @Override
-    public final F1.d_2 f(F1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TodayUsageQuery(this.app, this.date, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y1.y_2 scope = (Y1.y_2) obj;
-        // Builds a fresh instance through f before running p, so repeated calls never share one
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Builds a fresh instance through create before running invokeSuspend, so repeated calls never share one
         // frame.
-        return ((TodayUsageQuery) f((F1.d_2) obj2, scope)).p(Unit.INSTANCE);
+        return ((TodayUsageQuery) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UsageTracker usageTracker = this.app.usageStatsReader;
         // A missing usageStatsReader is reported through h and never returns a value.

@@ -5,14 +5,18 @@ import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kinds 0 and 1 use a d2.e_2 scope as target. Kind 2 uses a Function1 as target and an Integer in
+ * Kinds 0 and 1 use a CoroutineScope as target. Kind 2 uses a Function1 as target and an Integer in
  * app.
  */
-public final class ToggleAction implements Function0, N1.a {
+public final class ToggleAction implements Function0 {
 
     public final int kind;
 
@@ -29,7 +33,7 @@ public final class ToggleAction implements Function0, N1.a {
     /**
      * The last argument selects the branch.
      */
-    public ToggleAction(d2.e_2 enabled, boolean enabledState, DouyinPauseApp pendingState, MutableState reminderState, MutableState eventState, int monitorState) {
+    public ToggleAction(CoroutineScope enabled, boolean enabledState, DouyinPauseApp pendingState, MutableState reminderState, MutableState eventState, int monitorState) {
         this.kind = monitorState;
         this.target = enabled;
         this.enabled = enabledState;
@@ -54,16 +58,16 @@ public final class ToggleAction implements Function0, N1.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // SuspendToggleBlock is handed to Y1.z_2.p. Then, in the same call, loading is
+                // SuspendToggleBlock is handed to BuildersKt.launch. Then, in the same call, loading is
                 // reset to false and flag to null. Cases 0 and 1 do exactly the same thing.
-                Y1.z_2.p((d2.e_2) this.target, null, 0, new SuspendToggleBlock(this.enabled, (DouyinPauseApp) this.app, null), 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendToggleBlock(this.enabled, (DouyinPauseApp) this.app, null));
                 Boolean enabled = Boolean.FALSE;
                 this.loading.setValue(enabled);
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Y1.z_2.p((d2.e_2) this.target, null, 0, new SuspendToggleBlock(this.enabled, (DouyinPauseApp) this.app, null), 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendToggleBlock(this.enabled, (DouyinPauseApp) this.app, null));
                 Boolean enabledOverride = Boolean.FALSE;
                 this.loading.setValue(enabledOverride);
                 this.flag.setValue(null);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 flips a Boolean state. Every other kind sets the state to true.
  */
-public final class ToggleStateAction implements Function0, N1.a {
+public final class ToggleStateAction implements Function0 {
   public final int kind;
   public final MutableState state;
 

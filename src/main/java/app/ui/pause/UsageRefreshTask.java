@@ -6,19 +6,23 @@ import app.ui.screens.TextBoundaryMapping;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched on each resume: reads today's and yesterday's minutes into the two minute states.
  */
-public final class UsageRefreshTask extends H1.i_2 implements N1.e_2 {
+public final class UsageRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final E.g0_2 $usageState;
     public final DouyinPauseApp $app;
     public final E.m0_2 $todayState;
     public final E.m0_2 $yesterdayState;
     public int label;
 
-    public UsageRefreshTask(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, F1.d_2 completion) {
+    public UsageRefreshTask(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, Continuation completion) {
         super(2, completion);
         this.$usageState = usageState;
         this.$app = app;
@@ -27,17 +31,17 @@ public final class UsageRefreshTask extends H1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final F1.d_2 f(F1.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UsageRefreshTask(this.$usageState, this.$app, this.$todayState, this.$yesterdayState, completion);
     }
 
-    @Override // N1.e_2
-    public final Object k(Object scope, Object completion) {
-        return ((UsageRefreshTask) f((F1.d_2) completion, (Y1.y_2) scope)).p(Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((UsageRefreshTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -7,13 +7,14 @@ import B.Q0_2;
 import E.c1_2;
 import E.s0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing today's usage minutes. When usage access is active, it adds a comparison with the
  * previous day.
  */
-public final class UsageTimeCardContent implements N1.f {
+public final class UsageTimeCardContent implements Function3 {
   public final long previousMinutes;
   public final boolean isActive;
   public final long minutes;
@@ -25,7 +26,7 @@ public final class UsageTimeCardContent implements N1.f {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     r.t_2 scope = (r.t_2) obj;
     E.r_2 composer = (E.r_2) obj2;
     int intValue = ((Number) obj3).intValue();

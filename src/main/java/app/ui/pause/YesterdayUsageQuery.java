@@ -7,35 +7,39 @@ import java.time.LocalDate;
 import app.usage.UsageTracker;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same as TodayUsageQuery, except the day queried is the one before `date`.
  */
-public final class YesterdayUsageQuery extends H1.i_2 implements N1.e_2 {
+public final class YesterdayUsageQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DouyinPauseApp app;
     public final LocalDate date;
 
-    public YesterdayUsageQuery(DouyinPauseApp douyinPauseApp, LocalDate localDate, F1.d_2 continuation) {
+    public YesterdayUsageQuery(DouyinPauseApp douyinPauseApp, LocalDate localDate, Continuation continuation) {
         super(2, continuation);
         this.app = douyinPauseApp;
         this.date = localDate;
     }
 
     @Override
-    public final F1.d_2 f(F1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new YesterdayUsageQuery(this.app, this.date, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Y1.y_2 scope = (Y1.y_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation runs on a new instance made by f, not on this one.
-        return ((YesterdayUsageQuery) f((F1.d_2) obj2, scope)).p(Unit.INSTANCE);
+        return ((YesterdayUsageQuery) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UsageTracker usageTracker = this.app.usageStatsReader;
         // Fails the same way as TodayUsageQuery when usageStatsReader is null.

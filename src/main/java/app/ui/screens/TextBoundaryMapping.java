@@ -35,6 +35,8 @@ import app.ui.pause.YesterdayUsageQuery;
 import guide.PauseGuideCardKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import util.PermissionChecks;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -54,32 +56,32 @@ public final class TextBoundaryMapping {
     }
 
     // First-reminder dialog: "现在选一下" runs first, "好，我知道了" runs second.
-    public static final void ActionPair(N1.a first, N1.a second, E.r_2 composer, int changed) {
+    public static final void ActionPair(Function0 first, Function0 second, E.r_2 composer, int changed) {
         composer.S(-1524861410);
         E.Host.alertDialog(second, M.f.b(-1096164315, new ActionLambda(first, 2), composer), M.f.b(-1347604667, new ActionLambda(second, 3), composer), PauseComposables.lambda2, PauseComposables.lambda3, composer);
         composer.r(false);
     }
 
     // Time's-up dialog for the running plan's activity.
-    public static final void ConfirmDialog(String activity, N1.a onDismiss, N1.a onConfirm, E.r_2 composer, int changed) {
+    public static final void ConfirmDialog(String activity, Function0 onDismiss, Function0 onConfirm, E.r_2 composer, int changed) {
         composer.S(1717283937);
         E.Host.alertDialog(onDismiss, M.f.b(-502213470, new ActionLambda(onConfirm, 0), composer), M.f.b(-1870012036, new ActionLambda(onDismiss, 1), composer), PauseComposables.lambda9, M.f.b(-1119712443, new PermissionStep(2, activity), composer), composer);
         composer.r(false);
     }
 
     // Permission wizard. Only usage access, notifications and background running are required.
-    public static final void PermissionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, String statusText, N1.a onClose, N1.a onRefresh, N1.a onLater, N1.a openUsage, N1.a requestNotifications, N1.a openBackground, N1.a openOverlay, E.r_2 composer, int changed, int changed1) {
+    public static final void PermissionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, String statusText, Function0 onClose, Function0 onRefresh, Function0 onLater, Function0 openUsage, Function0 requestNotifications, Function0 openBackground, Function0 openOverlay, E.r_2 composer, int changed, int changed1) {
         composer.S(-1150216207);
         boolean required = usageAccess && notifications && background;
         E.Host.alertDialog(onClose, M.f.b(1208451296, new ActionButtonContent(onRefresh, required, onClose), composer), M.f.b(-1791340576, new ActionLambda(onLater, 4), composer), PauseComposables.lambda11, M.f.b(1062374017, new PauseGuideContent(statusText, usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay), composer), composer);
         composer.r(false);
     }
 
-    public static final void ActionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, N1.a openUsage, N1.a openOverlay, N1.a openBackground, N1.a requestNotifications, N1.a showGuide, N1.a refresh, E.r_2 composer, int changed) {
+    public static final void ActionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, Function0 openUsage, Function0 openOverlay, Function0 openBackground, Function0 requestNotifications, Function0 showGuide, Function0 refresh, E.r_2 composer, int changed) {
         permissionPanel(usageAccess, overlay, notifications, background, openUsage, openOverlay, openBackground, requestNotifications, showGuide, refresh, composer, changed);
     }
 
-    public static final void permissionPanel(boolean usageAccess, boolean overlay, boolean notifications, boolean background, N1.a openUsage, N1.a openOverlay, N1.a openBackground, N1.a requestNotifications, N1.a showGuide, N1.a refresh, E.r_2 composer, int changed) {
+    public static final void permissionPanel(boolean usageAccess, boolean overlay, boolean notifications, boolean background, Function0 openUsage, Function0 openOverlay, Function0 openBackground, Function0 requestNotifications, Function0 showGuide, Function0 refresh, E.r_2 composer, int changed) {
         card(M.f.b(-1907425440, new PermissionCardContent(usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay, showGuide, refresh), composer), composer);
     }
 
@@ -96,7 +98,7 @@ public final class TextBoundaryMapping {
     }
 
     public static final void MainScreen(int changed, E.r_2 composer) {
-        new PermissionStep(0, (MainActivity) composer.l(E.Host.LocalContext)).k(composer, Integer.valueOf(changed));
+        new PermissionStep(0, (MainActivity) composer.l(E.Host.LocalContext)).invoke(composer, Integer.valueOf(changed));
     }
 
     public static final void PreviewMainScreen(int changed, E.r_2 composer) {
@@ -107,7 +109,7 @@ public final class TextBoundaryMapping {
      * Reads today's and yesterday's minutes in the tracked app off the main thread. A suspend
      * function: the frame is a PauseStateContinuation.
      */
-    public static final Object updateUsageTimer(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, F1.d_2 continuation) {
+    public static final Object updateUsageTimer(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, Continuation continuation) {
         PauseStateContinuation frame;
         if (continuation instanceof PauseStateContinuation && (((PauseStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (PauseStateContinuation) continuation;
@@ -165,16 +167,16 @@ public final class TextBoundaryMapping {
     }
 
     // Background-running warning card.
-    public static final void permissionPrompt(N1.a onClick, E.r_2 composer, int changed) {
+    public static final void permissionPrompt(Function0 onClick, E.r_2 composer, int changed) {
         card(M.f.b(1465618473, new PauseSlotContent(2, onClick), composer), composer);
     }
 
     public static final void ActionButton(Function0 onClick, E.r_2 composer, int changed) {
-        permissionPrompt((N1.a) onClick, composer, changed);
+        permissionPrompt((Function0) onClick, composer, changed);
     }
 
     // Running-plan card: remaining time, the activity, and the minutes editor.
-    public static final void continuePlanDialog(long remainingMillis, String activity, N1.c_2 onMinutesChange, N1.a onDone, E.r_2 composer, int changed) {
+    public static final void continuePlanDialog(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, E.r_2 composer, int changed) {
         composer.S(-1626735128);
         E.g0_2 expanded = PauseGuideCardKt.remember(composer, Boolean.FALSE);
         E.g0_2 minutesText = PauseGuideCardKt.remember(composer, "");
@@ -189,11 +191,11 @@ public final class TextBoundaryMapping {
     }
 
     public static final void RemainingTimeNotice(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, E.r_2 composer, int changed) {
-        continuePlanDialog(remainingMillis, activity, (N1.c_2) onMinutesChange, (N1.a) onDone, composer, changed);
+        continuePlanDialog(remainingMillis, activity, (Function1) onMinutesChange, (Function0) onDone, composer, changed);
     }
 
     // First-reminder minutes card: presets, or a custom value of 1 to 180.
-    public static final void optionSelector(int selectedMinutes, N1.c_2 onSelect, E.r_2 composer, int changed) {
+    public static final void optionSelector(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
         composer.S(-204515606);
         E.g0_2 showDetails = PauseGuideCardKt.remember(composer, Boolean.FALSE);
         E.g0_2 inputText = PauseGuideCardKt.remember(composer, "");
@@ -204,7 +206,7 @@ public final class TextBoundaryMapping {
     }
 
     public static final void NumericInputField(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
-        optionSelector(selectedMinutes, (N1.c_2) onSelect, composer, changed);
+        optionSelector(selectedMinutes, (Function1) onSelect, composer, changed);
     }
 
     // Feedback card.
@@ -212,7 +214,7 @@ public final class TextBoundaryMapping {
         composer.S(-1341306218);
         Context context = (Context) composer.l(E.Host.LocalContext);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
-        d2.e_2 scope = E.Host.rememberCoroutineScope(composer);
+        CoroutineScope scope = E.Host.rememberCoroutineScope(composer);
         E.g0_2 content = PauseGuideCardKt.remember(composer, "");
         E.g0_2 contact = PauseGuideCardKt.remember(composer, "");
         E.g0_2 sending = PauseGuideCardKt.remember(composer, Boolean.FALSE);
@@ -237,7 +239,7 @@ public final class TextBoundaryMapping {
     }
 
     public static final void DashboardContent(Function0 onRequestNotifications, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseApp((N1.a) onRequestNotifications, composer, changed);
+        PauseGuideCardKt.PauseApp((Function0) onRequestNotifications, composer, changed);
     }
 
     public static final void StyledButton(M.a content, E.r_2 composer, int changed) {
@@ -257,11 +259,11 @@ public final class TextBoundaryMapping {
     }
 
     public static final void StatusCard(String title, String body, boolean granted, Function0 onClick, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseGuideRow(title, body, granted, (N1.a) onClick, composer, changed);
+        PauseGuideCardKt.PauseGuideRow(title, body, granted, (Function0) onClick, composer, changed);
     }
 
     public static final void PermissionStatusRow(String title, String body, boolean done, String buttonLabel, Function0 onClick, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, (N1.a) onClick, composer, changed);
+        PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, (Function0) onClick, composer, changed);
     }
 
     // A full-width card around the given content.
