@@ -9,7 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +44,7 @@ public final class Host {
 
     /**
      * setContent: shows content (called as content.invoke(composer, 1)) as the activity's view and
-     * re-runs it on every state change. When the activity is an androidx.lifecycle.t_2, its registry
+     * re-runs it on every state change. When the activity's lifecycle is a LifecycleRegistry, it
      * follows the activity (ON_CREATE now, then start/resume/pause/stop/destroy); on destroy the
      * composition is disposed.
      */
@@ -50,10 +54,10 @@ public final class Host {
         r_2 composer = new r_2(new e_2(activity, root), content);
         composer.locals.put(LocalContext, activity);
         composer.locals.put(LocalLifecycleOwner, activity);
-        androidx.lifecycle.Registry registry =
-                activity instanceof androidx.lifecycle.t_2 ? ((androidx.lifecycle.t_2) activity).b() : null;
+        Lifecycle lifecycle = activity instanceof LifecycleOwner ? ((LifecycleOwner) activity).getLifecycle() : null;
+        LifecycleRegistry registry = lifecycle instanceof LifecycleRegistry ? (LifecycleRegistry) lifecycle : null;
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            private void on(Activity a, androidx.lifecycle.n_2 event) {
+            private void on(Activity a, Lifecycle.Event event) {
                 if (a == activity && registry != null) {
                     registry.handleLifecycleEvent(event);
                 }
@@ -65,22 +69,22 @@ public final class Host {
 
             @Override
             public void onActivityStarted(Activity a) {
-                on(a, androidx.lifecycle.n_2.ON_START);
+                on(a, Lifecycle.Event.ON_START);
             }
 
             @Override
             public void onActivityResumed(Activity a) {
-                on(a, androidx.lifecycle.n_2.ON_RESUME);
+                on(a, Lifecycle.Event.ON_RESUME);
             }
 
             @Override
             public void onActivityPaused(Activity a) {
-                on(a, androidx.lifecycle.n_2.ON_PAUSE);
+                on(a, Lifecycle.Event.ON_PAUSE);
             }
 
             @Override
             public void onActivityStopped(Activity a) {
-                on(a, androidx.lifecycle.n_2.ON_STOP);
+                on(a, Lifecycle.Event.ON_STOP);
             }
 
             @Override
@@ -91,13 +95,13 @@ public final class Host {
             public void onActivityDestroyed(Activity a) {
                 if (a == activity) {
                     composer.dispose();
-                    on(a, androidx.lifecycle.n_2.ON_DESTROY);
+                    on(a, Lifecycle.Event.ON_DESTROY);
                     a.getApplication().unregisterActivityLifecycleCallbacks(this);
                 }
             }
         });
         if (registry != null) {
-            registry.handleLifecycleEvent(androidx.lifecycle.n_2.ON_CREATE);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         composer.compose();
         return composer;
@@ -169,7 +173,7 @@ public final class Host {
     }
 
     /** mutableStateOf(value) */
-    public static g0_2 mutableStateOf(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new o0(value, a0_2.m);
     }
 
@@ -209,7 +213,7 @@ public final class Host {
      * collectAsState(): a remembered state holding the flow's latest value (initial first; a
      * StateFlow's own value); collection restarts when another flow object is passed.
      */
-    public static g0_2 collectAsState(Flow flow, Object initial, r_2 c) {
+    public static MutableState collectAsState(Flow flow, Object initial, r_2 c) {
         o0 state = (o0) remember(() -> new o0(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial, a0_2.m), c);
         Function2 collect = (scope, cont) -> flow.collect((v, k) -> {
             state.setValue(v);

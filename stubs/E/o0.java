@@ -1,10 +1,11 @@
 // Stand-in for Compose runtime's snapshot MutableState: a value whose change recomposes its screen.
 package E;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class o0 implements g0_2 {
+public final class o0 implements MutableState {
     private volatile Object value;
     private final androidx.compose.runtime.SnapshotMutationPolicy policy;
     private final r_2 owner = r_2.current;

@@ -2,13 +2,13 @@
 package anim
 
 import kotlinx.coroutines.delay
-import state.MutableState
-import state.ValueCell
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import units.Position
 
 class AnimatedValue(initial: Float) {
     /** The Position this value is heading for. */
-    val targetState: MutableState = ValueCell(Position(initial))
+    val targetState: MutableState<Position> = mutableStateOf(Position(initial))
 
     /** The current, possibly mid-animation, value. */
     @Volatile
@@ -16,13 +16,13 @@ class AnimatedValue(initial: Float) {
         private set
 
     suspend fun snapTo(target: Position) {
-        targetState.setValue(target)
+        targetState.value = target
         value = target.value
     }
 
     /** A TweenSpec moves linearly, one step per frame; any other spec snaps. */
     suspend fun animateTo(target: Float, spec: Any?) {
-        targetState.setValue(Position(target))
+        targetState.value = Position(target)
         val duration = (spec as? TweenSpec)?.durationMillis ?: 0
         val from = value
         var elapsed = 0

@@ -10,6 +10,7 @@ import E.s0_2;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.allefen.douyinpause.DouyinPauseApp;
@@ -47,18 +48,18 @@ public final class PauseGuideCardKt {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(E.Host.LocalLifecycleOwner);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
         CoroutineScope scope = E.Host.rememberCoroutineScope(composer);
-        E.g0_2 usageState = remember(composer, Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
-        E.g0_2 overlayState = remember(composer, Boolean.valueOf(Settings.canDrawOverlays(context)));
-        E.g0_2 notificationState = remember(composer, Boolean.valueOf(TextBoundaryMapping.areNotificationsEnabled(context)));
-        E.g0_2 backgroundState = remember(composer, Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
-        E.g0_2 resumedState = remember(composer, Boolean.FALSE);
-        E.g0_2 dialogVisible = remember(composer, Boolean.FALSE);
+        MutableState usageState = remember(composer, Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
+        MutableState overlayState = remember(composer, Boolean.valueOf(Settings.canDrawOverlays(context)));
+        MutableState notificationState = remember(composer, Boolean.valueOf(TextBoundaryMapping.areNotificationsEnabled(context)));
+        MutableState backgroundState = remember(composer, Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
+        MutableState resumedState = remember(composer, Boolean.FALSE);
+        MutableState dialogVisible = remember(composer, Boolean.FALSE);
         E.m0_2 todayMinutes = rememberMinutes(composer);
         E.m0_2 yesterdayMinutes = rememberMinutes(composer);
-        E.g0_2 activePlan = E.Host.collectAsState(DouyinMonitorService.activePlan, DouyinMonitorService.activePlan.getValue(), composer);
-        E.g0_2 running = E.Host.collectAsState(DouyinMonitorService.Companion.isRunning(), DouyinMonitorService.Companion.isRunning().getValue(), composer);
-        E.g0_2 reminderEvent = E.Host.collectAsState(DouyinMonitorService.Companion.getReminderEvent(), DouyinMonitorService.Companion.getReminderEvent().getValue(), composer);
-        E.g0_2 firstReminderMinutes = E.Host.collectAsState(app.getSettingsRepository().getDurationMinutes(), app.getSettingsRepository().getDurationMinutes().getValue(), composer);
+        MutableState activePlan = E.Host.collectAsState(DouyinMonitorService.activePlan, DouyinMonitorService.activePlan.getValue(), composer);
+        MutableState running = E.Host.collectAsState(DouyinMonitorService.Companion.isRunning(), DouyinMonitorService.Companion.isRunning().getValue(), composer);
+        MutableState reminderEvent = E.Host.collectAsState(DouyinMonitorService.Companion.getReminderEvent(), DouyinMonitorService.Companion.getReminderEvent().getValue(), composer);
+        MutableState firstReminderMinutes = E.Host.collectAsState(app.getSettingsRepository().getDurationMinutes(), app.getSettingsRepository().getDurationMinutes().getValue(), composer);
         E.Host.disposableEffect(lifecycleOwner, new PauseEffectHandler(lifecycleOwner, context, scope, resumedState, usageState, overlayState, notificationState, backgroundState, app, todayMinutes, yesterdayMinutes), composer);
         E.Host.launchedEffect(usageState.getValue(), new EnableFlagCoroutine(usageState, dialogVisible, null), composer);
         // The start acts on the values it was keyed with, so one launch starts the service once.
@@ -84,13 +85,13 @@ public final class PauseGuideCardKt {
     }
 
     // remember { mutableStateOf(initial) }
-    public static E.g0_2 remember(E.r_2 composer, Object initial) {
+    public static MutableState remember(E.r_2 composer, Object initial) {
         Object remembered = composer.J();
         if (remembered == E.l_2.a) {
             remembered = E.d_2.L(initial, E.a0_2.m);
             composer.a0(remembered);
         }
-        return (E.g0_2) remembered;
+        return (MutableState) remembered;
     }
 
     // remember { mutableLongStateOf(0L) }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.TextBoundaryMapping;
 
 /**
@@ -18,7 +19,7 @@ public final class t_2 {
     }
 
     // openBackgroundSettings: asks to ignore battery optimisations, else the app's details page.
-    public static void z(Context context, E.g0_2 usageState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 backgroundState) {
+    public static void z(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         Uri packageUri = Uri.parse("package:" + context.getPackageName());
         if (!start(context, new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri))
                 && !start(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))) {
@@ -28,12 +29,12 @@ public final class t_2 {
     }
 
     // refreshPermissions
-    public static void p(Context context, E.g0_2 usageState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 backgroundState) {
+    public static void p(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         TextBoundaryMapping.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
     }
 
     // openUsageSettings: this app's own switch where the system honours the package, else the list.
-    public static void A(Context context, E.g0_2 usageState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 backgroundState) {
+    public static void A(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         if (!start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.parse("package:" + context.getPackageName())))
                 && !start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))) {
             Toast.makeText(context, com.allefen.douyinpause.R.string.ui_usage_settings_missing, Toast.LENGTH_LONG).show();
@@ -41,7 +42,7 @@ public final class t_2 {
         p(context, usageState, overlayState, notificationState, backgroundState);
     }
 
-    public static boolean o(E.g0_2 state) {
+    public static boolean o(MutableState state) {
         return TextBoundaryMapping.stateValue(state);
     }
 

@@ -14,7 +14,7 @@ public final class MonitorCommands {
     // Restarts the active plan with `minutes` from now. Without a service or a plan nothing happens.
     public static void extend(int minutes) {
         DouyinMonitorService service = DouyinMonitorService.instance;
-        ContinuePlan plan = (ContinuePlan) DouyinMonitorService.activePlan.getValue();
+        ContinuePlan plan = DouyinMonitorService.activePlan.getValue();
         if (service != null && plan != null) {
             service.continueWithPlan(plan.emotion, minutes, plan.activity, true);
         }

@@ -102,7 +102,7 @@ public final class ContinuePlanCoroutine extends SuspendLambda implements Functi
                             int writeIndex = 0;
                             while (true) {
                                 Object event = buffer.get(keptCount);
-                                if (!(Boolean) filter.invoke(event)) {
+                                if (!filter.invoke(event)) {
                                     if (writeIndex != keptCount) {
                                         buffer.set(writeIndex, event);
                                     }

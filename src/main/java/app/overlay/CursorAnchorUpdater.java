@@ -2,7 +2,6 @@ package app.overlay;
 
 import android.graphics.Matrix;
 import android.os.Build;
-import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import geometry.Bounds;
@@ -59,7 +58,7 @@ public final class CursorAnchorUpdater {
      */
     public final void update() {
         ViewTracker viewTracker = this.view;
-        if (!viewTracker.getInputMethodManager().isActive((View) viewTracker.view)) {
+        if (!viewTracker.getInputMethodManager().isActive(viewTracker.view)) {
             return;
         }
         // The array is reused on every call, so it is reset before layoutMapper writes the current
@@ -178,7 +177,7 @@ public final class CursorAnchorUpdater {
             Api34Helper.setVisibleLines(builder, textLayout, rect3);
         }
         CursorAnchorInfo info = builder.build();
-        viewTracker.getInputMethodManager().updateCursorAnchorInfo((View) viewTracker.view, info);
+        viewTracker.getInputMethodManager().updateCursorAnchorInfo(viewTracker.view, info);
         this.updatePending = false;
     }
 }

@@ -1,12 +1,13 @@
 package ui.slider
 
 import handlers.InteractionHandler
-import holder.ValueHolder
+import interaction.StartValue
+import kotlin.jvm.internal.Ref
 
 /**
- * Each call collects with a new ValueHolder, so no drag value carries over.
+ * Each call collects with a new ObjectRef, so no drag value carries over.
  */
 suspend fun SliderOwner.awaitRelease() {
-    val drag = ValueHolder()
+    val drag = Ref.ObjectRef<StartValue?>()
     sliderState.mutex.collect(InteractionHandler(drag, 2, this))
 }

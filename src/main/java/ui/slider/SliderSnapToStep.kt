@@ -15,7 +15,7 @@ suspend fun AnimatedValue.snapToStep(
     value: ValueState,
 ) {
     // No-op when the target already equals current; otherwise snaps if previous is false.
-    val delta = Position.areEqual((targetState.getValue() as Position).value, current)
+    val delta = Position.areEqual(targetState.value.value, current)
     if (!delta) {
         if (!previous) {
             val animationSpec2 = Position(current)
@@ -25,7 +25,7 @@ suspend fun AnimatedValue.snapToStep(
             var slideRange: ValueState? = null
             // The target is matched against start, then end, then middle; if none match,
             // slideRange stays null.
-            val slideRange2 = (targetState.getValue() as Position).value
+            val slideRange2 = targetState.value.value
             val isTarget = Position.areEqual(slideRange2, drag.start)
             if (isTarget) {
                 slideRange = StartValue(0L)

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import anim.AnimatedValue;
 
 import interaction.EndValue;
@@ -24,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import state.ValueCell;
-
 import units.Position;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class SliderSnapTest {
     @Test
     public void snapsFirstThenAnimatesToTheStep() {
         AnimatedValue value = new AnimatedValue(0f);
-        ValueCell last = new ValueCell(null);
+        MutableState last = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, c) -> SliderSnapToValueKt.snapToValue(value, 4f, false, new StartValue(0L), last, (Continuation) c));
         shadowOf(Looper.getMainLooper()).idle();

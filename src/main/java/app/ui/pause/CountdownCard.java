@@ -7,6 +7,7 @@ import B.n0_2;
 
 import E.c1_2;
 import E.s0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountdownCard implements Function3 {
     public final Function0 onConfirm;
-    public final E.g0_2 minutesState;
-    public final E.g0_2 expandedState;
+    public final MutableState minutesState;
+    public final MutableState expandedState;
     public final String hint;
     public final long timeoutMillis;
     public final String title;
@@ -28,8 +29,8 @@ public final class CountdownCard implements Function3 {
     public final boolean enabled;
     public final Function1 onMinutesChange;
 
-    public CountdownCard(String title, String hint, long timeoutMillis, Function0 onConfirm, E.g0_2 expandedState,
-            Function1 onMinutesChange, E.g0_2 minutesState, boolean enabled, Integer selected) {
+    public CountdownCard(String title, String hint, long timeoutMillis, Function0 onConfirm, MutableState expandedState,
+            Function1 onMinutesChange, MutableState minutesState, boolean enabled, Integer selected) {
         this.title = title;
         this.hint = hint;
         this.timeoutMillis = timeoutMillis;
@@ -109,7 +110,7 @@ public final class CountdownCard implements Function3 {
             // expandedState captured on first composition.
             Object toggle = composer.J();
             E.a0_2 empty = E.l_2.a;
-            E.g0_2 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             if (toggle == empty) {
                 toggle = new ToggleStateAction(expandedState, 0);
                 composer.a0(toggle);
@@ -124,7 +125,7 @@ public final class CountdownCard implements Function3 {
             if ((Boolean) expandedState.getValue()) {
                 float spacing = 8;
                 Function1 onMinutesChange = this.onMinutesChange;
-                E.g0_2 minutesState = this.minutesState;
+                MutableState minutesState = this.minutesState;
                 // The chips pass minutesState and expandedState through as text and flag. Tapping
                 // one sets the text to "", collapses the editor, then reports the minutes.
                 r.A_2.a(null, new r.e_2(spacing), new r.e_2(spacing), 0, 0, null,

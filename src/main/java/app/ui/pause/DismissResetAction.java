@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ public final class DismissResetAction implements Function0 {
   public final boolean enabled;
   public final Function1 onChange;
   public final Integer minutes;
-  public final E.g0_2 showDetails;
+  public final MutableState showDetails;
 
-  public DismissResetAction(boolean enabled, Function1 onChange, Integer minutes, E.g0_2 showDetails) {
+  public DismissResetAction(boolean enabled, Function1 onChange, Integer minutes, MutableState showDetails) {
     this.enabled = enabled;
     this.onChange = onChange;
     this.minutes = minutes;

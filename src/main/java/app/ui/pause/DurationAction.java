@@ -2,6 +2,7 @@ package app.ui.pause;
 
 import android.widget.EditText;
 
+import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class DurationAction implements Function0 {
         this.minutes = minutes;
     }
 
-    public DurationAction(Function1 onMinutesChange, int minutes, E.g0_2 textState, E.g0_2 flagState) {
+    public DurationAction(Function1 onMinutesChange, int minutes, MutableState textState, MutableState flagState) {
         this.kind = 0;
         this.target = onMinutesChange;
         this.minutes = minutes;
@@ -39,8 +40,8 @@ public final class DurationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((E.g0_2) this.source).setValue("");
-                ((E.g0_2) this.extra).setValue(Boolean.FALSE);
+                ((MutableState) this.source).setValue("");
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
                 ((Function1) this.target).invoke(Integer.valueOf(this.minutes));
                 return Unit.INSTANCE;
             default:

@@ -1,22 +1,21 @@
 package app.ui.pause;
 
-import E.b1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Sets resultState to true when sendingState holds FALSE. It never clears resultState.
  */
 public final class EnableFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final b1_2 $sendingState;
-    public final E.g0_2 $resultState;
+    public final State $sendingState;
+    public final MutableState $resultState;
 
-    public EnableFlagCoroutine(E.g0_2 sendingState, E.g0_2 resultState, Continuation completion) {
+    public EnableFlagCoroutine(MutableState sendingState, MutableState resultState, Continuation completion) {
         super(2, completion);
         this.$sendingState = sendingState;
         this.$resultState = resultState;
@@ -26,7 +25,7 @@ public final class EnableFlagCoroutine extends SuspendLambda implements Function
     public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance with the given completion. The cast only restores the
         // declared type of the stored state.
-        return new EnableFlagCoroutine((E.g0_2) this.$sendingState, this.$resultState, completion);
+        return new EnableFlagCoroutine((MutableState) this.$sendingState, this.$resultState, completion);
     }
 
     @Override

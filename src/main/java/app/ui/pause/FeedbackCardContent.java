@@ -5,13 +5,14 @@ import B.P0_2;
 import B.Q0_2;
 import B.n0_2;
 
-import E.b1_2;
 import E.s0_2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.allefen.douyinpause.DouyinPauseApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +31,12 @@ public final class FeedbackCardContent implements Function3 {
     public final DouyinPauseApp $app;
     public final String $feedbackText;
     public final Context $context;
-    public final E.g0_2 $contentState;
-    public final E.g0_2 $contactState;
-    public final E.g0_2 $sendingState;
-    public final E.g0_2 $resultState;
+    public final MutableState $contentState;
+    public final MutableState $contactState;
+    public final MutableState $sendingState;
+    public final MutableState $resultState;
 
-    public FeedbackCardContent(E.g0_2 contentState, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, Context context, DouyinPauseApp app, CoroutineScope scope, String feedbackText) {
+    public FeedbackCardContent(MutableState contentState, MutableState contactState, MutableState sendingState, MutableState resultState, Context context, DouyinPauseApp app, CoroutineScope scope, String feedbackText) {
         this.$scope = scope;
         this.$app = app;
         this.$feedbackText = feedbackText;
@@ -87,7 +88,7 @@ public final class FeedbackCardContent implements Function3 {
             v0.I_2 titleStyle = ((P0_2) composer.l(Q0_2.a)).h;
             J0.b("意见反馈", null, 0L, 0L, null, A0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             J0.b("如果提醒不够自然、时间不合适，或者你有新的想法，可以直接告诉我。", null, X.H_2.c(4284507223L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-            E.g0_2 contentState = this.$contentState;
+            MutableState contentState = this.$contentState;
             String content = (String) contentState.getValue();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // Each S(key)/r(false) pair brackets one cached slot. Keys and call order must stay
@@ -104,7 +105,7 @@ public final class FeedbackCardContent implements Function3 {
             Function1 onContentChange = (Function1) contentChange;
             composer.r(false);
             B.i0_2.a(content, onContentChange, fillMaxWidth, false, false, null, PauseComposables.lambda15, null, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306368, 0, 7864248);
-            E.g0_2 contactState = this.$contactState;
+            MutableState contactState = this.$contactState;
             String contact = (String) contactState.getValue();
             composer.S(-1868443844);
             Object contactChange = composer.J();
@@ -136,7 +137,7 @@ public final class FeedbackCardContent implements Function3 {
             // $feedbackText field, not the current value of contentState.
             boolean canSubmit = feedbackText.length() > 0 && !((Boolean) this.$sendingState.getValue()).booleanValue();
             M.a submitLabel = M.f.b(1533825491, new PauseSlotContent(1, this.$sendingState), composer);
-            b1_2 sendingState = this.$sendingState;
+            State sendingState = this.$sendingState;
             n0_2.b(onSubmit, null, canSubmit, null, null, null, null, null, null, submitLabel, composer, 805306368, 506);
             composer.S(-1868407784);
             // The failure line shows only while resultState is true.

@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 
 import config.UsageConstants;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowRowItems implements Function3 {
   public final int selectedMinutes;
   public final Function1 onChange;
-  public final E.g0_2 showDetails;
+  public final MutableState showDetails;
 
-  public FlowRowItems(int selectedMinutes, E.g0_2 showDetails, Function1 onChange) {
+  public FlowRowItems(int selectedMinutes, MutableState showDetails, Function1 onChange) {
     this.selectedMinutes = selectedMinutes;
     this.onChange = onChange;
     this.showDetails = showDetails;

@@ -3,6 +3,7 @@ package app.ui.pause;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class MainScreenAction extends FunctionReferenceImpl implements Function0 {
     public final int $id;
     public final Context $context;
-    public final E.g0_2 $firstPermissionState;
-    public final E.g0_2 $secondPermissionState;
-    public final E.g0_2 $thirdPermissionState;
-    public final E.g0_2 $usageState;
+    public final MutableState $firstPermissionState;
+    public final MutableState $secondPermissionState;
+    public final MutableState $thirdPermissionState;
+    public final MutableState $usageState;
 
-    public MainScreenAction(Context context, E.g0_2 firstPermissionState, E.g0_2 secondPermissionState, E.g0_2 thirdPermissionState, E.g0_2 usageState, int id) {
+    public MainScreenAction(Context context, MutableState firstPermissionState, MutableState secondPermissionState, MutableState thirdPermissionState, MutableState usageState, int id) {
         // Name mapping: 1 and 6 refreshPermissions, 3 and 7 openUsageSettings, 4 and 8
         // openOverlaySettings, all others openBackgroundSettings. The switch below follows the
         // same grouping (0, 2, 5 → z; 1, 6 → p; 3, 7 → A; 4, 8 → overlay). Adding an id means

@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -14,10 +15,10 @@ import usage.UsageConstants;
  */
 public final class MinuteChipsRow implements Function3 {
     public final Function1 onMinutesChange;
-    public final E.g0_2 textState;
-    public final E.g0_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public MinuteChipsRow(Function1 onMinutesChange, E.g0_2 textState, E.g0_2 flagState) {
+    public MinuteChipsRow(Function1 onMinutesChange, MutableState textState, MutableState flagState) {
         this.onMinutesChange = onMinutesChange;
         this.textState = textState;
         this.flagState = flagState;

@@ -6,6 +6,7 @@ import B.Q0_2;
 import B.n0_2;
 
 import E.s0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +21,11 @@ public final class MonitorCardContent implements Function3 {
   public final Integer minutes;
   public final Function1 onChange;
   public final boolean enabled;
-  public final E.g0_2 inputText;
-  public final E.g0_2 showDetails;
+  public final MutableState inputText;
+  public final MutableState showDetails;
   public final int selectedMinutes;
 
-  public MonitorCardContent(int selectedMinutes, Function1 onChange, E.g0_2 showDetails, E.g0_2 inputText, boolean enabled, Integer minutes) {
+  public MonitorCardContent(int selectedMinutes, Function1 onChange, MutableState showDetails, MutableState inputText, boolean enabled, Integer minutes) {
     this.selectedMinutes = selectedMinutes;
     this.onChange = onChange;
     this.showDetails = showDetails;
@@ -84,7 +85,7 @@ public final class MonitorCardContent implements Function3 {
       r.e_2 verticalSpacing = new r.e_2(spacing);
       int selectedMinutes = this.selectedMinutes;
       Function1 onChange = this.onChange;
-      E.g0_2 showDetails = this.showDetails;
+      MutableState showDetails = this.showDetails;
       r.A_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, M.f.b(-200125592, new FlowRowItems(selectedMinutes, showDetails, onChange), composer), composer, 1573296);
       composer.S(-1762654303);
       // The custom row appears only while showDetails is true. Both ScheduleAction and
@@ -111,7 +112,7 @@ public final class MonitorCardContent implements Function3 {
           B0.s_2.k(rowKey, composer, rowKey, setKeyHash);
         }
         E.d_2.S(composer, setModifier, rowModifier);
-        E.g0_2 inputText = this.inputText;
+        MutableState inputText = this.inputText;
         String text = (String) inputText.getValue();
         Q.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.h(r.U_2.a(), 0.0f, 0.0f, spacing, 11);
         v.Q_2 keyboardOptions = new v.Q_2(3, 123);

@@ -1,6 +1,5 @@
 package app.ui.pause;
 
-import com.allefen.douyinpause.monitor.DouyinMonitorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -72,7 +72,7 @@ public final class PauseEffectHandler implements Function1 {
         E.m0_2 onStart = this.onStart;
         // A fresh observer is built on each run and given every state, the app and both callbacks
         // the handler holds.
-        ResumeStateObserver observer = new ResumeStateObserver((androidx.lifecycle.t_2) lifecycleOwner, context, scope, (E.g0_2) enabledState, (E.g0_2) pendingState, (E.g0_2) reminderState, (E.g0_2) eventState, (E.g0_2) monitorState, app, onStart, onStop);
+        ResumeStateObserver observer = new ResumeStateObserver(lifecycleOwner, context, scope, enabledState, pendingState, reminderState, eventState, monitorState, app, onStart, onStop);
         // The same observer instance is also handed to the returned object. Keep the two paired,
         // so that what is added here can be matched with the result.
         lifecycleOwner.getLifecycle().addObserver(observer);

@@ -4,13 +4,14 @@ import B.J0;
 import B.P0_2;
 import B.Q0_2;
 
-import E.b1_2;
 import E.c1_2;
 import E.m0_2;
 import E.s0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.monitor.ContinuePlan;
@@ -29,21 +30,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PauseSettingsContent implements Function2 {
     public final DouyinPauseApp app;
-    public final b1_2 pendingNotice;
+    public final State pendingNotice;
     public final boolean enabled;
     public final CoroutineScope repository;
     public final Function0 onDismiss;
     public final m0_2 todayUsage;
     public final m0_2 yesterdayUsage;
-    public final E.g0_2 showTip;
-    public final E.g0_2 hasPermission;
-    public final E.g0_2 tipShown;
-    public final E.g0_2 notified;
-    public final b1_2 selectedIndex;
-    public final E.g0_2 dialogVisible;
+    public final MutableState showTip;
+    public final MutableState hasPermission;
+    public final MutableState tipShown;
+    public final MutableState notified;
+    public final State selectedIndex;
+    public final MutableState dialogVisible;
     public final Context context;
 
-    public PauseSettingsContent(boolean enabled, Context context, CoroutineScope repository, DouyinPauseApp app, Function0 onDismiss, m0_2 todayUsage, m0_2 yesterdayUsage, E.g0_2 showTip, E.g0_2 hasPermission, E.g0_2 tipShown, E.g0_2 notified, E.g0_2 pendingNotice, E.g0_2 selectedIndex, E.g0_2 dialogVisible) {
+    public PauseSettingsContent(boolean enabled, Context context, CoroutineScope repository, DouyinPauseApp app, Function0 onDismiss, m0_2 todayUsage, m0_2 yesterdayUsage, MutableState showTip, MutableState hasPermission, MutableState tipShown, MutableState notified, MutableState pendingNotice, MutableState selectedIndex, MutableState dialogVisible) {
         this.enabled = enabled;
         this.context = context;
         this.repository = repository;
@@ -106,7 +107,7 @@ public final class PauseSettingsContent implements Function2 {
             J0.b("\u5728\u5237\u6296\u97f3\u65f6\u8f7b\u8f7b\u63d0\u9192\u4f60\u770b\u89c1\u81ea\u5df1\u7684\u72b6\u6001\uff0c\u7136\u540e\u628a\u4e00\u70b9\u65f6\u95f4\u62ff\u56de\u6765\u3002", null, X.H_2.c(4284507223L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
             long todayMillis = this.todayUsage.g();
             long yesterdayMillis = this.yesterdayUsage.g();
-            E.g0_2 showTip = this.showTip;
+            MutableState showTip = this.showTip;
             TextBoundaryMapping.usageComparison(todayMillis, yesterdayMillis, TextBoundaryMapping.stateValue(showTip), composer, 0);
             // Each S(key) below is closed by a matching r(false), even when the guarded branch is
             // skipped. Moving an r(false) inside an if would unbalance them.
@@ -114,9 +115,9 @@ public final class PauseSettingsContent implements Function2 {
             boolean showing = (Boolean) showTip.getValue();
             E.a0_2 empty = E.l_2.a;
             Context context = this.context;
-            E.g0_2 hasPermission = this.hasPermission;
-            E.g0_2 tipShown = this.tipShown;
-            E.g0_2 notified = this.notified;
+            MutableState hasPermission = this.hasPermission;
+            MutableState tipShown = this.tipShown;
+            MutableState notified = this.notified;
             // The permission prompt needs all three: showTip set, hasPermission clear, and enabled
             // true.
             if (showing && !(Boolean) hasPermission.getValue() && this.enabled) {

@@ -6,6 +6,7 @@ import B.Q0_2;
 import B.n0_2;
 
 import E.s0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -39,9 +40,9 @@ public final class PauseSlotContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    // The label follows the Boolean held in state. State must be an E.g0_2 holding
+                    // The label follows the Boolean held in state. State must be an MutableState holding
                     // a Boolean, or the cast fails.
-                    J0.b(((Boolean) ((E.g0_2) state).getValue()).booleanValue() ? "收起" : "修改时间", null, 0L, 0L,
+                    J0.b(((Boolean) ((MutableState) state).getValue()).booleanValue() ? "收起" : "修改时间", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -54,13 +55,13 @@ public final class PauseSlotContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    J0.b(((Boolean) ((E.g0_2) state).getValue()).booleanValue() ? "正在发送…" : "发送反馈", null, 0L, 0L,
+                    J0.b(((Boolean) ((MutableState) state).getValue()).booleanValue() ? "正在发送…" : "发送反馈", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             // Every mode other than 0 and 1 ends up here. Here state is cast to Function0 rather than
-            // to E.g0_2.
+            // to MutableState.
             default: {
                 r.t_2 scope = (r.t_2) obj;
                 E.r_2 composer = (E.r_2) obj2;

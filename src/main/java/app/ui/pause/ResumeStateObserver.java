@@ -5,6 +5,10 @@ import E.m0_2;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.ui.screens.TextBoundaryMapping;
@@ -17,20 +21,20 @@ import util.PermissionChecks;
 /**
  * Lifecycle observer that keeps permission and usage state in step with the screen.
  */
-public final class ResumeStateObserver implements androidx.lifecycle.r_2 {
-  public final androidx.lifecycle.t_2 lifecycleOwner;
+public final class ResumeStateObserver implements LifecycleEventObserver {
+  public final LifecycleOwner lifecycleOwner;
   public final Context context;
   public final CoroutineScope scope;
   public final m0_2 appSettings;
   public final m0_2 monitorSettings;
   public final DouyinPauseApp app;
-  public final E.g0_2 resumedState;
-  public final E.g0_2 usageAccessState;
-  public final E.g0_2 overlayState;
-  public final E.g0_2 notificationState;
-  public final E.g0_2 serviceState;
+  public final MutableState resumedState;
+  public final MutableState usageAccessState;
+  public final MutableState overlayState;
+  public final MutableState notificationState;
+  public final MutableState serviceState;
 
-  public ResumeStateObserver(androidx.lifecycle.t_2 lifecycleOwner, Context context, CoroutineScope scope, E.g0_2 resumedState, E.g0_2 usageAccessState, E.g0_2 overlayState, E.g0_2 notificationState, E.g0_2 serviceState, DouyinPauseApp app, m0_2 appSettings, m0_2 monitorSettings) {
+  public ResumeStateObserver(LifecycleOwner lifecycleOwner, Context context, CoroutineScope scope, MutableState resumedState, MutableState usageAccessState, MutableState overlayState, MutableState notificationState, MutableState serviceState, DouyinPauseApp app, m0_2 appSettings, m0_2 monitorSettings) {
     this.lifecycleOwner = lifecycleOwner;
     this.context = context;
     this.scope = scope;
@@ -44,15 +48,15 @@ public final class ResumeStateObserver implements androidx.lifecycle.r_2 {
     this.monitorSettings = monitorSettings;
   }
 
-  @Override // androidx.lifecycle.r_2
-  public final void c(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+  @Override
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     // Runs on every event, so the resumed flag also turns false when the owner drops below
     // RESUMED.
-    boolean resumed = this.lifecycleOwner.b().c.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0;
+    boolean resumed = this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
     this.resumedState.setValue(Boolean.valueOf(resumed));
     // Permissions are re-read on each resume. This picks up anything the user changed in system
     // settings while the screen was in the background.
-    if (event == androidx.lifecycle.n_2.ON_RESUME) {
+    if (event == Lifecycle.Event.ON_RESUME) {
       Context context = this.context;
       this.usageAccessState.setValue(Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
       this.overlayState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));

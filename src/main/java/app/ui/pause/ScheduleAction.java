@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ public final class ScheduleAction implements Function0 {
   public final int value;
   public final Object payload;
 
-  public ScheduleAction(int value, E.g0_2 showDetails, Function1 onChange) {
+  public ScheduleAction(int value, MutableState showDetails, Function1 onChange) {
     this.kind = 0;
     this.target = onChange;
     this.value = value;
@@ -37,7 +38,7 @@ public final class ScheduleAction implements Function0 {
         // Hides the details row first, then reports the boxed preset. This is the reverse of the
         // order in DismissResetAction.
         Boolean bool = Boolean.FALSE;
-        ((E.g0_2) this.payload).setValue(bool);
+        ((MutableState) this.payload).setValue(bool);
         ((Function1) this.target).invoke(Integer.valueOf(this.value));
         return unit;
       // Every kind other than 0 assumes target is a DouyinMonitorService and payload is a String.

@@ -2,6 +2,7 @@ package app.ui.pause;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.server.ServerApi;
 
 import com.allefen.douyinpause.DouyinPauseApp;
@@ -13,8 +14,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Uploads the feedback text and the trimmed contact to the developer. Success clears the form and
  * the failure flag; an unreachable server or an error answer sets the failure flag. Sending ends
@@ -24,13 +23,13 @@ public final class SendFeedbackCoroutine extends SuspendLambda implements Functi
     public final DouyinPauseApp $app;
     public final String $feedbackText;
     public final Context $context;
-    public final E.g0_2 $contactState;
-    public final E.g0_2 $sendingState;
-    public final E.g0_2 $resultState;
-    public final E.g0_2 $contentState;
+    public final MutableState $contactState;
+    public final MutableState $sendingState;
+    public final MutableState $resultState;
+    public final MutableState $contentState;
     public int label;
 
-    public SendFeedbackCoroutine(DouyinPauseApp app, String feedbackText, Context context, E.g0_2 contactState, E.g0_2 sendingState, E.g0_2 resultState, E.g0_2 contentState, Continuation completion) {
+    public SendFeedbackCoroutine(DouyinPauseApp app, String feedbackText, Context context, MutableState contactState, MutableState sendingState, MutableState resultState, MutableState contentState, Continuation completion) {
         super(2, completion);
         this.$app = app;
         this.$feedbackText = feedbackText;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import java.util.Set;
@@ -19,11 +20,11 @@ public final class SendFeedbackEmailAction extends FunctionReferenceImpl impleme
     public final Context $context;
     public final DouyinPauseApp $app;
     public final String $feedbackText;
-    public final E.g0_2 $contactState;
-    public final E.g0_2 $contentState;
-    public final E.g0_2 $resultState;
+    public final MutableState $contactState;
+    public final MutableState $contentState;
+    public final MutableState $resultState;
 
-    public SendFeedbackEmailAction(Context context, DouyinPauseApp app, String feedbackText, E.g0_2 contactState, E.g0_2 contentState, E.g0_2 resultState) {
+    public SendFeedbackEmailAction(Context context, DouyinPauseApp app, String feedbackText, MutableState contactState, MutableState contentState, MutableState resultState) {
         super(0, O1.h_2.class, "sendByEmail", "FeedbackCard$sendByEmail(Landroid/content/Context;Lcom/allefen/douyinpause/DouyinPauseApp;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$context = context;
         this.$app = app;
@@ -38,12 +39,12 @@ public final class SendFeedbackEmailAction extends FunctionReferenceImpl impleme
     public final Object invoke() {
         Context context = this.$context;
         DouyinPauseApp app = this.$app;
-        E.g0_2 contentState = this.$contentState;
-        E.g0_2 resultState = this.$resultState;
+        MutableState contentState = this.$contentState;
+        MutableState resultState = this.$resultState;
         // Body is the feedback text, a blank line, the contact label, then the contact. With text
         // "hi" and a contact that StringsKt.trim reduces to "", the body is "hi\n\n联系方式：未填写".
         StringBuilder builder = new StringBuilder().append(this.$feedbackText).append("\n\n联系方式：");
-        E.g0_2 contactState = this.$contactState;
+        MutableState contactState = this.$contactState;
         String contact = StringsKt.trim((String) contactState.getValue()).toString();
         String body = builder.append(contact.length() == 0 ? "未填写" : contact).toString();
         // SENDTO with a bare "mailto:" URI limits the match to mail apps. The recipient, subject

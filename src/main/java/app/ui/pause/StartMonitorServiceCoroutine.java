@@ -1,10 +1,10 @@
 package app.ui.pause;
 
-import E.b1_2;
-
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
@@ -16,19 +16,17 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Starts the monitor service once, if all the checks below pass. Nothing retries it later.
  */
 public final class StartMonitorServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final DouyinPauseApp $app;
-    public final E.g0_2 $enabledState;
-    public final b1_2 $sendingState;
-    public final E.g0_2 $resultState;
+    public final MutableState $enabledState;
+    public final State $sendingState;
+    public final MutableState $resultState;
 
-    public StartMonitorServiceCoroutine(Context context, DouyinPauseApp app, E.g0_2 enabledState, E.g0_2 sendingState, E.g0_2 resultState, Continuation completion) {
+    public StartMonitorServiceCoroutine(Context context, DouyinPauseApp app, MutableState enabledState, MutableState sendingState, MutableState resultState, Continuation completion) {
         super(2, completion);
         this.$context = context;
         this.$app = app;
@@ -39,8 +37,8 @@ public final class StartMonitorServiceCoroutine extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        E.g0_2 enabledState = this.$enabledState;
-        return new StartMonitorServiceCoroutine(this.$context, this.$app, enabledState, (E.g0_2) this.$sendingState, this.$resultState, completion);
+        MutableState enabledState = this.$enabledState;
+        return new StartMonitorServiceCoroutine(this.$context, this.$app, enabledState, (MutableState) this.$sendingState, this.$resultState, completion);
     }
 
     @Override

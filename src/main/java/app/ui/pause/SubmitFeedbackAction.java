@@ -2,6 +2,7 @@ package app.ui.pause;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.DouyinPauseApp;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,15 +16,15 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SubmitFeedbackAction implements Function0 {
     public final CoroutineScope $scope;
-    public final E.g0_2 $sendingState;
+    public final MutableState $sendingState;
     public final DouyinPauseApp $app;
     public final String $feedbackText;
     public final Context $context;
-    public final E.g0_2 $contactState;
-    public final E.g0_2 $resultState;
-    public final E.g0_2 $contentState;
+    public final MutableState $contactState;
+    public final MutableState $resultState;
+    public final MutableState $contentState;
 
-    public SubmitFeedbackAction(E.g0_2 sendingState, E.g0_2 contactState, E.g0_2 resultState, E.g0_2 contentState, Context context, DouyinPauseApp app, CoroutineScope scope, String feedbackText) {
+    public SubmitFeedbackAction(MutableState sendingState, MutableState contactState, MutableState resultState, MutableState contentState, Context context, DouyinPauseApp app, CoroutineScope scope, String feedbackText) {
         this.$scope = scope;
         this.$sendingState = sendingState;
         this.$app = app;
@@ -37,7 +38,7 @@ public final class SubmitFeedbackAction implements Function0 {
     // Marks the feedback as sending and launches the coroutine that sends it.
     @Override
     public final Object invoke() {
-        E.g0_2 sendingState = this.$sendingState;
+        MutableState sendingState = this.$sendingState;
         // Set before the launch, so both buttons in FeedbackCardContent are disabled at once,
         // before the coroutine starts.
         sendingState.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.ui.pause;
 
+import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.ui.screens.TextBoundaryMapping;
@@ -10,19 +11,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Launched on each resume: reads today's and yesterday's minutes into the two minute states.
  */
 public final class UsageRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final E.g0_2 $usageState;
+    public final MutableState $usageState;
     public final DouyinPauseApp $app;
     public final E.m0_2 $todayState;
     public final E.m0_2 $yesterdayState;
     public int label;
 
-    public UsageRefreshTask(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, Continuation completion) {
+    public UsageRefreshTask(MutableState usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, Continuation completion) {
         super(2, completion);
         this.$usageState = usageState;
         this.$app = app;

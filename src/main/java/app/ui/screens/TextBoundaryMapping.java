@@ -109,7 +109,7 @@ public final class TextBoundaryMapping {
      * Reads today's and yesterday's minutes in the tracked app off the main thread. A suspend
      * function: the frame is a PauseStateContinuation.
      */
-    public static final Object updateUsageTimer(E.g0_2 usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, Continuation continuation) {
+    public static final Object updateUsageTimer(MutableState usageState, DouyinPauseApp app, E.m0_2 todayState, E.m0_2 yesterdayState, Continuation continuation) {
         PauseStateContinuation frame;
         if (continuation instanceof PauseStateContinuation && (((PauseStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (PauseStateContinuation) continuation;
@@ -162,7 +162,7 @@ public final class TextBoundaryMapping {
         usageComparison(todayMinutes, yesterdayMinutes, usageAccess, composer, changed);
     }
 
-    public static final boolean stateValue(E.g0_2 state) {
+    public static final boolean stateValue(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -172,14 +172,14 @@ public final class TextBoundaryMapping {
     }
 
     public static final void ActionButton(Function0 onClick, E.r_2 composer, int changed) {
-        permissionPrompt((Function0) onClick, composer, changed);
+        permissionPrompt(onClick, composer, changed);
     }
 
     // Running-plan card: remaining time, the activity, and the minutes editor.
     public static final void continuePlanDialog(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, E.r_2 composer, int changed) {
         composer.S(-1626735128);
-        E.g0_2 expanded = PauseGuideCardKt.remember(composer, Boolean.FALSE);
-        E.g0_2 minutesText = PauseGuideCardKt.remember(composer, "");
+        MutableState expanded = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        MutableState minutesText = PauseGuideCardKt.remember(composer, "");
         Integer minutes = StringsKt.toIntOrNull((String) minutesText.getValue());
         boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
         Context context = (Context) composer.l(E.Host.LocalContext);
@@ -191,14 +191,14 @@ public final class TextBoundaryMapping {
     }
 
     public static final void RemainingTimeNotice(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, E.r_2 composer, int changed) {
-        continuePlanDialog(remainingMillis, activity, (Function1) onMinutesChange, (Function0) onDone, composer, changed);
+        continuePlanDialog(remainingMillis, activity, onMinutesChange, onDone, composer, changed);
     }
 
     // First-reminder minutes card: presets, or a custom value of 1 to 180.
     public static final void optionSelector(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
         composer.S(-204515606);
-        E.g0_2 showDetails = PauseGuideCardKt.remember(composer, Boolean.FALSE);
-        E.g0_2 inputText = PauseGuideCardKt.remember(composer, "");
+        MutableState showDetails = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        MutableState inputText = PauseGuideCardKt.remember(composer, "");
         Integer minutes = StringsKt.toIntOrNull((String) inputText.getValue());
         boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
         card(M.f.b(1993290121, new MonitorCardContent(selectedMinutes, onSelect, showDetails, inputText, enabled, minutes), composer), composer);
@@ -206,7 +206,7 @@ public final class TextBoundaryMapping {
     }
 
     public static final void NumericInputField(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
-        optionSelector(selectedMinutes, (Function1) onSelect, composer, changed);
+        optionSelector(selectedMinutes, onSelect, composer, changed);
     }
 
     // Feedback card.
@@ -215,10 +215,10 @@ public final class TextBoundaryMapping {
         Context context = (Context) composer.l(E.Host.LocalContext);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
         CoroutineScope scope = E.Host.rememberCoroutineScope(composer);
-        E.g0_2 content = PauseGuideCardKt.remember(composer, "");
-        E.g0_2 contact = PauseGuideCardKt.remember(composer, "");
-        E.g0_2 sending = PauseGuideCardKt.remember(composer, Boolean.FALSE);
-        E.g0_2 failed = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        MutableState content = PauseGuideCardKt.remember(composer, "");
+        MutableState contact = PauseGuideCardKt.remember(composer, "");
+        MutableState sending = PauseGuideCardKt.remember(composer, Boolean.FALSE);
+        MutableState failed = PauseGuideCardKt.remember(composer, Boolean.FALSE);
         String feedbackText = StringsKt.trim((CharSequence) content.getValue()).toString();
         card(M.f.b(-409571767, new FeedbackCardContent(content, contact, sending, failed, context, app, scope, feedbackText), composer), composer);
         composer.r(false);
@@ -239,7 +239,7 @@ public final class TextBoundaryMapping {
     }
 
     public static final void DashboardContent(Function0 onRequestNotifications, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseApp((Function0) onRequestNotifications, composer, changed);
+        PauseGuideCardKt.PauseApp(onRequestNotifications, composer, changed);
     }
 
     public static final void StyledButton(M.a content, E.r_2 composer, int changed) {
@@ -259,11 +259,11 @@ public final class TextBoundaryMapping {
     }
 
     public static final void StatusCard(String title, String body, boolean granted, Function0 onClick, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseGuideRow(title, body, granted, (Function0) onClick, composer, changed);
+        PauseGuideCardKt.PauseGuideRow(title, body, granted, onClick, composer, changed);
     }
 
     public static final void PermissionStatusRow(String title, String body, boolean done, String buttonLabel, Function0 onClick, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, (Function0) onClick, composer, changed);
+        PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, onClick, composer, changed);
     }
 
     // A full-width card around the given content.

@@ -54,7 +54,7 @@ public final class ReminderActivity extends Activity {
             // Set before showing so the overlay can reach this activity. It is reset below if
             // nothing is shown.
             service.reminderActivityHolder = host;
-            ContinuePlan plan = (ContinuePlan) DouyinMonitorService.activePlan.getValue();
+            ContinuePlan plan = DouyinMonitorService.activePlan.getValue();
             // "continue" needs an active plan. Without one, it falls back to the feeling picker.
             if (kind.equals("continue") && plan != null) {
                 DouyinMonitorService.clearExpiredReminder();

@@ -1,23 +1,23 @@
 // Stand-in for AndroidX lifecycle-runtime's LifecycleRegistry (not served as a jar): keeps the
-// owner's state in c, dispatches events, and catches a new observer up to the current state.
+// owner's state, dispatches events, and catches a new observer up to the current state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public final class Registry extends Lifecycle {
-    public o_2 c = o_2.INITIALIZED;
+public final class LifecycleRegistry extends Lifecycle {
+    private State state = State.INITIALIZED;
     private final LifecycleOwner owner;
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-    public Registry(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
-        n_2[] up = {n_2.ON_CREATE, n_2.ON_START, n_2.ON_RESUME};
-        for (int i = 0; i < c.ordinal() - 1 && observers.contains(observer); i++) {
+        Event[] up = {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME};
+        for (int i = 0; i < state.ordinal() - 1 && observers.contains(observer); i++) {
             send(observer, up[i]);
         }
     }
@@ -28,26 +28,26 @@ public final class Registry extends Lifecycle {
     }
 
     @Override
-    public Lifecycle.State getCurrentState() {
-        return Lifecycle.State.valueOf(c.name());
+    public State getCurrentState() {
+        return state;
     }
 
     /** Moves to the state the event leads to and tells every observer. */
-    public void handleLifecycleEvent(n_2 event) {
+    public void handleLifecycleEvent(Event event) {
         switch (event) {
             case ON_CREATE:
             case ON_STOP:
-                c = o_2.CREATED;
+                state = State.CREATED;
                 break;
             case ON_START:
             case ON_PAUSE:
-                c = o_2.STARTED;
+                state = State.STARTED;
                 break;
             case ON_RESUME:
-                c = o_2.RESUMED;
+                state = State.RESUMED;
                 break;
             case ON_DESTROY:
-                c = o_2.DESTROYED;
+                state = State.DESTROYED;
                 break;
             default:
                 break;
@@ -59,9 +59,9 @@ public final class Registry extends Lifecycle {
         }
     }
 
-    private void send(LifecycleObserver o, n_2 event) {
+    private void send(LifecycleObserver o, Event event) {
         if (o instanceof LifecycleEventObserver) {
-            ((LifecycleEventObserver) o).onStateChanged(owner, Lifecycle.Event.valueOf(event.name()));
+            ((LifecycleEventObserver) o).onStateChanged(owner, event);
         }
     }
 }
