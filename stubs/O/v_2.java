@@ -5,7 +5,7 @@ public final class v_2 {
     /** Schema version. */
     public int a;
     public k1.d_2 b;
-    public A0.p_2 c;
+    public com.allefen.douyinpause.data.AppDatabaseSchema c;
 
     public void onCreate(o1.b_2 db) {
         c.createAllTables(db);

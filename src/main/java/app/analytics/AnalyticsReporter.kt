@@ -16,7 +16,7 @@ import org.json.JSONObject
  * (POST <base>events, {"events": [...]}) off the main thread, one upload at a time; a failed upload
  * keeps the queue for the next event. Turning the switch off drops the queue.
  */
-open class AnalyticsReporter(private val context: Context, private val preferences: SharedPreferences) {
+class AnalyticsReporter(private val context: Context, private val preferences: SharedPreferences) {
     private val uploads = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     @Synchronized

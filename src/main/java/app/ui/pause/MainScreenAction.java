@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
+import app.permission.PermissionSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -38,50 +39,50 @@ public final class MainScreenAction extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.openBackgroundSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 1:
-                k0.t_2.p(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.refreshPermissions(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 2:
-                k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.openBackgroundSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 3:
-                k0.t_2.A(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.openUsageSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 4: {
                 // Opens the overlay permission screen, then refreshes the permission states.
                 Context context = this.$context;
-                // If no activity handles the l1.a.q intent, a long toast tells the user where to
+                // If no activity handles the overlay settings intent, a long toast tells the user where to
                 // enable the setting by hand.
                 try {
-                    context.startActivity(l1.a.q(context));
+                    context.startActivity(PermissionSettings.overlaySettingsIntent(context));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "请在系统设置里搜索“显示在其他应用上层”，找到刷一会儿就好并开启", 1).show();
                 }
                 // Runs as soon as startActivity returns or fails, not when the user comes back.
                 // The refresh may therefore still see the old permission values.
-                k0.t_2.p(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.refreshPermissions(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             }
             case 5:
-                k0.t_2.z(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.openBackgroundSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 6:
-                k0.t_2.p(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.refreshPermissions(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 7:
-                k0.t_2.A(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.openUsageSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             // Covers id 8 and any unknown id, with the same behaviour as case 4.
             default: {
                 Context context = this.$context;
                 try {
-                    context.startActivity(l1.a.q(context));
+                    context.startActivity(PermissionSettings.overlaySettingsIntent(context));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "请在系统设置里搜索“显示在其他应用上层”，找到刷一会儿就好并开启", 1).show();
                 }
-                k0.t_2.p(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                PermissionSettings.refreshPermissions(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             }
         }

@@ -76,6 +76,6 @@ public final class PauseEffectHandler implements Function1 {
         // The same observer instance is also handed to the returned object. Keep the two paired,
         // so that what is added here can be matched with the result.
         lifecycleOwner.getLifecycle().addObserver(observer);
-        return new m.a0_2(lifecycleOwner, 3, observer);
+        return new LifecycleEffectResult(lifecycleOwner, 3, observer);
     }
 }

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import app.analytics.AnalyticsReporter;
 import com.allefen.douyinpause.DouyinPauseApp;
 
-import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -58,9 +58,8 @@ public final class SendFeedbackEmailAction extends FunctionReferenceImpl impleme
             // Throws ActivityNotFoundException when nothing handles the intent. In that case the
             // toast shows, no event is logged and the form keeps its input.
             context.startActivity(intent);
-            u1.a analytics = app.getAnalytics();
-            Set events = u1.a.c;
-            analytics.d("feedback_click", MapsKt.emptyMap());
+            AnalyticsReporter analytics = app.getAnalytics();
+            analytics.track("feedback_click", MapsKt.emptyMap());
             contentState.setValue("");
             contactState.setValue("");
             // A false result hides the failure line that FeedbackCardContent shows.

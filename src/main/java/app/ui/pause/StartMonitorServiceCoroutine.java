@@ -6,10 +6,11 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
+import app.analytics.AnalyticsReporter;
+import app.permission.PermissionSettings;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
-import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -55,17 +56,16 @@ public final class StartMonitorServiceCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // All three must hold: k0.t_2.o(enabledState), sending is false, and result is true. If
+        // All three must hold: stateValue(enabledState), sending is false, and result is true. If
         // any fails, the coroutine returns without a start or an event.
-        if (k0.t_2.o(this.$enabledState) && !((Boolean) this.$sendingState.getValue()).booleanValue() && ((Boolean) this.$resultState.getValue()).booleanValue()) {
+        if (PermissionSettings.stateValue(this.$enabledState) && !((Boolean) this.$sendingState.getValue()).booleanValue() && ((Boolean) this.$resultState.getValue()).booleanValue()) {
             Context context = this.$context;
-            // A failed l1.a.m check also leaves the service stopped and logs nothing.
-            if (l1.a.m(context)) {
+            // A failed usage-access check also leaves the service stopped and logs nothing.
+            if (PermissionSettings.hasUsageAccess(context)) {
                 ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) DouyinMonitorService.class));
-                u1.a analytics = this.$app.getAnalytics();
-                Set events = u1.a.c;
+                AnalyticsReporter analytics = this.$app.getAnalytics();
                 // service_start is logged only after the start call has been made.
-                analytics.d("service_start", MapsKt.emptyMap());
+                analytics.track("service_start", MapsKt.emptyMap());
             }
         }
         return Unit.INSTANCE;

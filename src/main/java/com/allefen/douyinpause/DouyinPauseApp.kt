@@ -21,14 +21,14 @@ class DouyinPauseApp : Application() {
         appContainer = AppContainer(getSharedPreferences(AppContainer.PREFERENCES, Context.MODE_PRIVATE))
         usageStatsReader = UsageTracker(this)
         interventionRepository = InterventionRepository(this)
-        analyticsReporter = u1.a(this, appContainer.preferences)
+        analyticsReporter = AnalyticsReporter(this, appContainer.preferences)
         settingsRepository = SettingsRepository(this)
     }
 
     fun getAppContainer(): AppContainer = appContainer
 
     /** The same object as analyticsReporter. */
-    fun getAnalytics(): u1.a = analyticsReporter as u1.a
+    fun getAnalytics(): AnalyticsReporter = analyticsReporter
 }
 
 /** App-wide preferences: the anonymous-statistics switch "enabled" and the queued "pending_events". */

@@ -1,7 +1,5 @@
 package com.allefen.douyinpause.data;
 
-import A0.p_2;
-
 import O.v_2;
 
 import android.content.Context;
@@ -50,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final a createOpenHelper(d_2 config) {
-        p_2 delegate = new p_2(28, this);
+        AppDatabaseSchema delegate = new AppDatabaseSchema(28, this);
         v_2 configuration = new v_2();
         configuration.a = 1;
         configuration.b = config;

@@ -1,4 +1,4 @@
-package k0;
+package app.permission;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -10,40 +10,51 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.TextBoundaryMapping;
 
+import util.PermissionChecks;
+
 /**
  * The main screen's permission helpers. Each settings action opens its system page and then
  * re-reads the four permission states (usage access, overlay, notifications, background).
+ * Also the start check for the monitor service and the overlay settings intent.
  */
-public final class t_2 {
-    private t_2() {
+public final class PermissionSettings {
+    private PermissionSettings() {
     }
 
-    // openBackgroundSettings: asks to ignore battery optimisations, else the app's details page.
-    public static void z(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
+    // Asks to ignore battery optimisations, else opens the app's details page.
+    public static void openBackgroundSettings(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         Uri packageUri = Uri.parse("package:" + context.getPackageName());
         if (!start(context, new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri))
                 && !start(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))) {
             Toast.makeText(context, com.allefen.douyinpause.R.string.ui_background_settings_missing, Toast.LENGTH_LONG).show();
         }
-        p(context, usageState, overlayState, notificationState, backgroundState);
+        refreshPermissions(context, usageState, overlayState, notificationState, backgroundState);
     }
 
-    // refreshPermissions
-    public static void p(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
+    public static void refreshPermissions(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         TextBoundaryMapping.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
     }
 
-    // openUsageSettings: this app's own switch where the system honours the package, else the list.
-    public static void A(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
+    // Opens this app's own switch where the system honours the package, else the list.
+    public static void openUsageSettings(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         if (!start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS, Uri.parse("package:" + context.getPackageName())))
                 && !start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))) {
             Toast.makeText(context, com.allefen.douyinpause.R.string.ui_usage_settings_missing, Toast.LENGTH_LONG).show();
         }
-        p(context, usageState, overlayState, notificationState, backgroundState);
+        refreshPermissions(context, usageState, overlayState, notificationState, backgroundState);
     }
 
-    public static boolean o(MutableState state) {
+    public static boolean stateValue(MutableState state) {
         return TextBoundaryMapping.stateValue(state);
+    }
+
+    // The service stops itself without usage access, so it is started only when access is granted.
+    public static boolean hasUsageAccess(Context context) {
+        return PermissionChecks.hasUsageAccess(context);
+    }
+
+    public static Intent overlaySettingsIntent(Context context) {
+        return new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
     }
 
     private static boolean start(Context context, Intent intent) {

@@ -1,4 +1,4 @@
-package m;
+package app.ui.pause;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
@@ -8,21 +8,21 @@ import androidx.lifecycle.LifecycleOwner;
  * onDispose result of the main screen's lifecycle effect. Kind 3 removes the observer that the
  * effect added to the owner's lifecycle.
  */
-public final class a0_2 implements DisposableEffectResult {
-    public final Object a;
+public final class LifecycleEffectResult implements DisposableEffectResult {
+    public final Object owner;
     public final int kind;
-    public final Object b;
+    public final Object observer;
 
-    public a0_2(Object owner, int kind, Object observer) {
-        this.a = owner;
+    public LifecycleEffectResult(Object owner, int kind, Object observer) {
+        this.owner = owner;
         this.kind = kind;
-        this.b = observer;
+        this.observer = observer;
     }
 
     @Override
     public final void dispose() {
         if (this.kind == 3) {
-            ((LifecycleOwner) this.a).getLifecycle().removeObserver((LifecycleObserver) this.b);
+            ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.observer);
         }
     }
 }

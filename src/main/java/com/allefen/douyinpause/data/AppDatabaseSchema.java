@@ -1,6 +1,4 @@
-package A0;
-
-import com.allefen.douyinpause.data.AppDatabase;
+package com.allefen.douyinpause.data;
 
 import o1.b_2;
 
@@ -8,13 +6,13 @@ import o1.b_2;
  * Schema delegate of the open helper. Kind 28 is AppDatabase's schema: one table,
  * intervention_events, that keeps each choice made on the reminder card.
  */
-public final class p_2 {
-    public final int a;
-    public final Object b;
+public final class AppDatabaseSchema {
+    public final int kind;
+    public final Object owner;
 
-    public p_2(int kind, Object owner) {
-        this.a = kind;
-        this.b = owner;
+    public AppDatabaseSchema(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     public final void createAllTables(b_2 db) {
@@ -27,6 +25,6 @@ public final class p_2 {
 
     // The opened database becomes the owner's current one.
     public final void onOpen(b_2 db) {
-        ((AppDatabase) this.b).database = db;
+        ((AppDatabase) this.owner).database = db;
     }
 }
