@@ -13,6 +13,7 @@ import android.provider.Settings;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.permission.UsageAccess;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
@@ -28,7 +29,7 @@ import app.ui.pause.PauseSettingsContent;
 import app.ui.pause.ResultLabelContent;
 import app.ui.pause.StartMonitorServiceCoroutine;
 import app.ui.pause.ToggleStateAction;
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,9 +49,9 @@ public final class PauseGuideCardKt {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(E.Host.LocalLifecycleOwner);
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
         CoroutineScope scope = E.Host.rememberCoroutineScope(composer);
-        MutableState usageState = remember(composer, Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
+        MutableState usageState = remember(composer, Boolean.valueOf(UsageAccess.hasUsageAccess(context)));
         MutableState overlayState = remember(composer, Boolean.valueOf(Settings.canDrawOverlays(context)));
-        MutableState notificationState = remember(composer, Boolean.valueOf(TextBoundaryMapping.areNotificationsEnabled(context)));
+        MutableState notificationState = remember(composer, Boolean.valueOf(MainScreenKt.areNotificationsEnabled(context)));
         MutableState backgroundState = remember(composer, Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
         MutableState resumedState = remember(composer, Boolean.FALSE);
         MutableState dialogVisible = remember(composer, Boolean.FALSE);
@@ -70,15 +71,15 @@ public final class PauseGuideCardKt {
         if (((Boolean) dialogVisible.getValue()).booleanValue()) {
             // The wizard's actions: close, refresh, usage access, overlay and background running.
             Function0 close = new ToggleStateAction(dialogVisible, 0);
-            TextBoundaryMapping.PermissionCard(TextBoundaryMapping.stateValue(usageState), TextBoundaryMapping.stateValue(overlayState), TextBoundaryMapping.stateValue(notificationState), TextBoundaryMapping.stateValue(backgroundState), null, close, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 1), close, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 7), onRequestNotifications, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 0), new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 8), composer, 0, 0);
+            MainScreenKt.PermissionCard(MainScreenKt.stateValue(usageState), MainScreenKt.stateValue(overlayState), MainScreenKt.stateValue(notificationState), MainScreenKt.stateValue(backgroundState), null, close, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 1), close, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 7), onRequestNotifications, new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 0), new MainScreenAction(context, usageState, overlayState, notificationState, backgroundState, 8), composer, 0, 0);
         }
         composer.r(false);
         composer.S(-1969364433);
         PendingReminder reminder = (PendingReminder) reminderEvent.getValue();
         if (reminder != null && reminder.type == ReminderType.FIRST_REMINDER) {
-            TextBoundaryMapping.ActionPair(new MonitorAction(reminder, 0, context), new MonitorStopAction2(reminder, 0), composer, 0);
+            MainScreenKt.ActionPair(new MonitorAction(reminder, 0, context), new MonitorStopAction2(reminder, 0), composer, 0);
         } else if (reminder != null) {
-            TextBoundaryMapping.ConfirmDialog(reminder.activity, new MonitorStopAction2(reminder, 2), new MonitorStopAction2(reminder, 1), composer, 0);
+            MainScreenKt.ConfirmDialog(reminder.activity, new MonitorStopAction2(reminder, 2), new MonitorStopAction2(reminder, 1), composer, 0);
         }
         composer.r(false);
         composer.r(false);

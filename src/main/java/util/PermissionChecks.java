@@ -3,17 +3,11 @@ package util;
 import android.content.Context;
 import android.os.PowerManager;
 
-import app.permission.UsageAccess;
-
 /**
  * Permission checks read by the main screen.
  */
 public final class PermissionChecks {
     private PermissionChecks() {
-    }
-
-    public static boolean hasUsageAccess(Context context) {
-        return UsageAccess.hasUsageAccess(context);
     }
 
     // Background running: the app is exempt from battery optimisations.

@@ -8,14 +8,12 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.screens.TextBoundaryMapping;
-
-import util.PermissionChecks;
+import app.ui.screens.MainScreenKt;
 
 /**
  * The main screen's permission helpers. Each settings action opens its system page and then
  * re-reads the four permission states (usage access, overlay, notifications, background).
- * Also the start check for the monitor service and the overlay settings intent.
+ * Also the overlay settings intent.
  */
 public final class PermissionSettings {
     private PermissionSettings() {
@@ -32,7 +30,7 @@ public final class PermissionSettings {
     }
 
     public static void refreshPermissions(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
-        TextBoundaryMapping.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
+        MainScreenKt.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
     }
 
     // Opens this app's own switch where the system honours the package, else the list.
@@ -42,15 +40,6 @@ public final class PermissionSettings {
             Toast.makeText(context, com.allefen.douyinpause.R.string.ui_usage_settings_missing, Toast.LENGTH_LONG).show();
         }
         refreshPermissions(context, usageState, overlayState, notificationState, backgroundState);
-    }
-
-    public static boolean stateValue(MutableState state) {
-        return TextBoundaryMapping.stateValue(state);
-    }
-
-    // The service stops itself without usage access, so it is started only when access is granted.
-    public static boolean hasUsageAccess(Context context) {
-        return PermissionChecks.hasUsageAccess(context);
     }
 
     public static Intent overlaySettingsIntent(Context context) {

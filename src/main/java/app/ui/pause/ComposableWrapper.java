@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ComposableWrapper implements Function2 {
     ((Integer) obj2).intValue();
     // The low bit of the flags word is always set before being passed on.
     int updatedChanged = E.d_2.V(this.changed | 1);
-    TextBoundaryMapping.ActionPair(this.first, this.second, composer, updatedChanged);
+    MainScreenKt.ActionPair(this.first, this.second, composer, updatedChanged);
     return Unit.INSTANCE;
   }
 }

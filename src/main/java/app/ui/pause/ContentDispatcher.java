@@ -1,7 +1,8 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 
+import guide.PauseGuideCardKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,13 +39,13 @@ public final class ContentDispatcher implements Function2 {
             case 0: {
                 changedBoxed.intValue();
                 int changed = E.d_2.V(this.flags | 1);
-                TextBoundaryMapping.ActionButton((Function0) this.action, composer, changed);
+                MainScreenKt.permissionPrompt((Function0) this.action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changedBoxed.intValue();
                 int changed = E.d_2.V(this.flags | 1);
-                TextBoundaryMapping.DashboardContent((Function0) this.action, composer, changed);
+                PauseGuideCardKt.PauseApp((Function0) this.action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +53,7 @@ public final class ContentDispatcher implements Function2 {
                 // NullPointerException.
                 changedBoxed.getClass();
                 int changed = E.d_2.V(this.flags | 1);
-                TextBoundaryMapping.StyledButton((M.a) (Function2) this.action, composer, changed);
+                PauseGuideCardKt.PauseTheme((M.a) (Function2) this.action, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,7 @@ import com.allefen.douyinpause.monitor.DouyinMonitorService;
 import app.monitor.PendingReminder;
 import app.prompt.PromptChoice;
 import app.reminder.ReminderRepository;
-import app.ui.screens.TextBoundaryMapping;
-
+import com.allefen.douyinpause.monitor.ReminderActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +37,7 @@ public final class MonitorAction implements Function0 {
         // startActivity throws.
         ReminderRepository.saveReminder((PendingReminder) first);
         Context context = (Context) second;
-        context.startActivity(TextBoundaryMapping.createReminderIntent(context, "first"));
+        context.startActivity(ReminderActivity.createIntent(context, "first"));
         return unit;
       }
       default: {

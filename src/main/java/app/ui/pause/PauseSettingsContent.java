@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import app.monitor.ContinuePlan;
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class PauseSettingsContent implements Function2 {
             long todayMillis = this.todayUsage.g();
             long yesterdayMillis = this.yesterdayUsage.g();
             MutableState showTip = this.showTip;
-            TextBoundaryMapping.usageComparison(todayMillis, yesterdayMillis, TextBoundaryMapping.stateValue(showTip), composer, 0);
+            MainScreenKt.usageComparison(todayMillis, yesterdayMillis, MainScreenKt.stateValue(showTip), composer, 0);
             // Each S(key) below is closed by a matching r(false), even when the guarded branch is
             // skipped. Moving an r(false) inside an if would unbalance them.
             composer.S(-1969305715);
@@ -132,7 +132,7 @@ public final class PauseSettingsContent implements Function2 {
                 }
                 FunctionReferenceImpl promptAction = (FunctionReferenceImpl) rememberedValue;
                 composer.r(false);
-                TextBoundaryMapping.permissionPrompt((Function0) promptAction, composer, 0);
+                MainScreenKt.permissionPrompt((Function0) promptAction, composer, 0);
             }
             composer.r(false);
             ContinuePlan value = (ContinuePlan) this.pendingNotice.getValue();
@@ -158,7 +158,7 @@ public final class PauseSettingsContent implements Function2 {
                 }
                 Function0 onStop = (Function0) rememberedValue3;
                 composer.r(false);
-                TextBoundaryMapping.continuePlanDialog(value.remainingMillis, value.activity, onChange, onStop, composer, 3456);
+                MainScreenKt.continuePlanDialog(value.remainingMillis, value.activity, onChange, onStop, composer, 3456);
             }
             composer.r(false);
             int index = ((Number) this.selectedIndex.getValue()).intValue();
@@ -176,9 +176,9 @@ public final class PauseSettingsContent implements Function2 {
             }
             Function1 onSelect = (Function1) rememberedValue4;
             composer.r(false);
-            TextBoundaryMapping.optionSelector(index, onSelect, composer, 0);
-            TextBoundaryMapping.tipsSection(0, composer);
-            TextBoundaryMapping.aboutSection(0, composer);
+            MainScreenKt.optionSelector(index, onSelect, composer, 0);
+            MainScreenKt.tipsSection(0, composer);
+            MainScreenKt.aboutSection(0, composer);
             // The four flags are read once here and passed to permissionPanel as plain booleans.
             // The actions built below read the holders themselves.
             boolean showTipNow = (Boolean) showTip.getValue();
@@ -234,7 +234,7 @@ public final class PauseSettingsContent implements Function2 {
             FunctionReferenceImpl action6 = (FunctionReferenceImpl) rememberedValue9;
             composer.r(false);
             Function0 onAction6 = (Function0) action6;
-            TextBoundaryMapping.permissionPanel(showTipNow, tipShownNow, notifiedNow, hasPermissionNow, onAction3, onAction4, onAction5, this.onDismiss, onToggleDialog, onAction6, composer, 100663296);
+            MainScreenKt.permissionPanel(showTipNow, tipShownNow, notifiedNow, hasPermissionNow, onAction3, onAction4, onAction5, this.onDismiss, onToggleDialog, onAction6, composer, 100663296);
             // r(true) closes the node opened by U(); it is the only r call here with true.
             composer.r(true);
         }

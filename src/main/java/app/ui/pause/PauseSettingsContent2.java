@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class PauseSettingsContent2 implements Function2 {
     // unchanged, so the two must not be swapped.
     int updatedChanged = E.d_2.V(this.changed | 1);
     int updatedChanged1 = E.d_2.V(this.changed1);
-    TextBoundaryMapping.PermissionCard(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.statusText, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onDetails, this.onSettings, this.onHelp, composer, updatedChanged, updatedChanged1);
+    MainScreenKt.PermissionCard(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.statusText, this.onDismiss, this.onConfirm, this.onCancel, this.onSelect, this.onDetails, this.onSettings, this.onHelp, composer, updatedChanged, updatedChanged1);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class PauseSettingsContent3 implements Function2 {
         // The incoming changed value is unboxed but not used. The stored flags, with bit 0 forced
         // on, go through E.d_2.V instead.
         int changed = E.d_2.V(this.flags | 1);
-        TextBoundaryMapping.RemainingTimeNotice(this.seed, this.title, this.onToggle, this.onDismiss, composer, changed);
+        MainScreenKt.continuePlanDialog(this.seed, this.title, this.onToggle, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

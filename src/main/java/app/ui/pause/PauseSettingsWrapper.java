@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class PauseSettingsWrapper implements Function2 {
     ((Integer) obj2).intValue();
     // The low bit of the flags word is always set before being passed on.
     int updatedChanged = E.d_2.V(this.changed | 1);
-    TextBoundaryMapping.ActionCard(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.onUsageAccessClick, this.onOverlayClick, this.onNotificationsClick, this.onServiceClick, this.onStartClick, this.onStopClick, composer, updatedChanged);
+    MainScreenKt.permissionPanel(this.usageAccessGranted, this.overlayGranted, this.notificationsGranted, this.serviceEnabled, this.onUsageAccessClick, this.onOverlayClick, this.onNotificationsClick, this.onServiceClick, this.onStartClick, this.onStopClick, composer, updatedChanged);
     return Unit.INSTANCE;
   }
 }

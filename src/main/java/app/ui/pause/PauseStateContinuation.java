@@ -4,7 +4,7 @@ import E.m0_2;
 
 import java.time.LocalDate;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,6 +30,6 @@ public final class PauseStateContinuation extends ContinuationImpl {
         // Sets the sign bit of label, then re-enters with null arguments, so every needed value
         // must already be in this frame.
         this.label |= Integer.MIN_VALUE;
-        return TextBoundaryMapping.updateUsageTimer(null, null, null, null, this);
+        return MainScreenKt.updateUsageTimer(null, null, null, null, this);
     }
 }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import app.permission.UsageAccess;
 import com.allefen.douyinpause.DouyinPauseApp;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,9 +59,9 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
     // settings while the screen was in the background.
     if (event == Lifecycle.Event.ON_RESUME) {
       Context context = this.context;
-      this.usageAccessState.setValue(Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
+      this.usageAccessState.setValue(Boolean.valueOf(UsageAccess.hasUsageAccess(context)));
       this.overlayState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));
-      this.notificationState.setValue(Boolean.valueOf(TextBoundaryMapping.areNotificationsEnabled(context)));
+      this.notificationState.setValue(Boolean.valueOf(MainScreenKt.areNotificationsEnabled(context)));
       this.serviceState.setValue(Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
       // The usage refresh starts only after the four flags are set. It receives the usage access
       // state that was just written.

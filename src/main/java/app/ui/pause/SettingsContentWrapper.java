@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class SettingsContentWrapper implements Function2 {
     E.r_2 composer = (E.r_2) obj;
     ((Integer) obj2).intValue();
     int updatedChanged = E.d_2.V(this.changed | 1);
-    TextBoundaryMapping.ConfirmDialog(this.title, this.onDismiss, this.onConfirm, composer, updatedChanged);
+    MainScreenKt.ConfirmDialog(this.title, this.onDismiss, this.onConfirm, composer, updatedChanged);
     return Unit.INSTANCE;
   }
 }

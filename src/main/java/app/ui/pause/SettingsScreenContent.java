@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class SettingsScreenContent implements Function2 {
         // The incoming changed bits are ignored. The stored flags are used instead, with bit 0
         // forced on.
         int changed = E.d_2.V(this.flags | 1);
-        TextBoundaryMapping.NumericInputField(this.seed, this.onAction, composer, changed);
+        MainScreenKt.optionSelector(this.seed, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
 import app.analytics.AnalyticsReporter;
-import app.permission.PermissionSettings;
+import app.permission.UsageAccess;
+import app.ui.screens.MainScreenKt;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
@@ -58,10 +59,10 @@ public final class StartMonitorServiceCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         // All three must hold: stateValue(enabledState), sending is false, and result is true. If
         // any fails, the coroutine returns without a start or an event.
-        if (PermissionSettings.stateValue(this.$enabledState) && !((Boolean) this.$sendingState.getValue()).booleanValue() && ((Boolean) this.$resultState.getValue()).booleanValue()) {
+        if (MainScreenKt.stateValue(this.$enabledState) && !((Boolean) this.$sendingState.getValue()).booleanValue() && ((Boolean) this.$resultState.getValue()).booleanValue()) {
             Context context = this.$context;
             // A failed usage-access check also leaves the service stopped and logs nothing.
-            if (PermissionSettings.hasUsageAccess(context)) {
+            if (UsageAccess.hasUsageAccess(context)) {
                 ContextCompat.startForegroundService(context, new Intent(context, (Class<?>) DouyinMonitorService.class));
                 AnalyticsReporter analytics = this.$app.getAnalytics();
                 // service_start is logged only after the start call has been made.

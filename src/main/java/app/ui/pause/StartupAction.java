@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class StartupAction implements Function0 {
         // The inner action runs first, so the refresh reads state as it is after that action. If
         // the inner action throws, no refresh happens.
         this.inner.invoke();
-        TextBoundaryMapping.refreshPermissionStates(this.context, this.firstPermissionState, this.secondPermissionState, this.thirdPermissionState, this.fourthPermissionState);
+        MainScreenKt.refreshPermissionStates(this.context, this.firstPermissionState, this.secondPermissionState, this.thirdPermissionState, this.fourthPermissionState);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
+import guide.PauseGuideCardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +28,13 @@ public final class SwitchContentWrapper implements Function2 {
     ((Integer) obj2).intValue();
     switch (screen) {
       case 0:
-        TextBoundaryMapping.PermissionHelpScreen(E.d_2.V(this.changed | 1), composer);
+        PauseGuideCardKt.GuideFooter(E.d_2.V(this.changed | 1), composer);
         break;
       case 1:
-        TextBoundaryMapping.MainScreen(E.d_2.V(this.changed | 1), composer);
+        MainScreenKt.MainScreen(E.d_2.V(this.changed | 1), composer);
         break;
       default:
-        TextBoundaryMapping.PreviewMainScreen(E.d_2.V(this.changed | 1), composer);
+        MainScreenKt.PreviewMainScreen(E.d_2.V(this.changed | 1), composer);
         break;
     }
     return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
-
+import guide.PauseGuideCardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class TextRowContent implements Function2 {
         E.r_2 composer = (E.r_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = E.d_2.V(this.flags | 1);
-        TextBoundaryMapping.StatusCard(this.label, this.value, this.enabled, this.onClick, composer, changed);
+        PauseGuideCardKt.PauseGuideRow(this.label, this.value, this.enabled, this.onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class TimeRowContent implements Function2 {
         E.r_2 composer = (E.r_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = E.d_2.V(this.flags | 1);
-        TextBoundaryMapping.DurationLabel(this.startMillis, this.endMillis, this.enabled, composer, changed);
+        MainScreenKt.usageComparison(this.startMillis, this.endMillis, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.pause;
 
-import app.ui.screens.TextBoundaryMapping;
-
+import guide.PauseGuideCardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class ToggleRowContent implements Function2 {
         E.r_2 composer = (E.r_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = E.d_2.V(this.flags | 1);
-        TextBoundaryMapping.PermissionStatusRow(this.label, this.subtitle, this.checked, this.value, this.onChange, composer, changed);
+        PauseGuideCardKt.PauseGuideStep(this.label, this.subtitle, this.checked, this.value, this.onChange, composer, changed);
         return Unit.INSTANCE;
     }
 }

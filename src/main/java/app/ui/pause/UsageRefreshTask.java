@@ -3,7 +3,7 @@ package app.ui.pause;
 import androidx.compose.runtime.MutableState;
 import com.allefen.douyinpause.DouyinPauseApp;
 
-import app.ui.screens.TextBoundaryMapping;
+import app.ui.screens.MainScreenKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class UsageRefreshTask extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (TextBoundaryMapping.updateUsageTimer(this.$usageState, this.$app, this.$todayState, this.$yesterdayState, this) == suspended) {
+                if (MainScreenKt.updateUsageTimer(this.$usageState, this.$app, this.$todayState, this.$yesterdayState, this) == suspended) {
                     return suspended;
                 }
                 break;

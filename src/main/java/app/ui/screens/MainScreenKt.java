@@ -3,17 +3,15 @@ package app.ui.screens;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
 import androidx.compose.runtime.MutableState;
 
+import app.permission.UsageAccess;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.MainActivity;
-import com.allefen.douyinpause.monitor.ReminderActivity;
-
 import java.time.LocalDate;
 
 import app.ui.pause.AboutCardContent;
@@ -47,12 +45,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The main screen's cards and dialogs, and the helpers they share. Paired names (ActionCard,
- * DurationLabel, NumericInputField, RemainingTimeNotice, ActionButton, DashboardContent,
- * StyledButton, StatusCard, PermissionStatusRow, PermissionHelpScreen) hand on to one body.
+ * The main screen's cards and dialogs, and the helpers they share.
  */
-public final class TextBoundaryMapping {
-    private TextBoundaryMapping() {
+public final class MainScreenKt {
+    private MainScreenKt() {
     }
 
     // First-reminder dialog: "现在选一下" runs first, "好，我知道了" runs second.
@@ -77,10 +73,6 @@ public final class TextBoundaryMapping {
         composer.r(false);
     }
 
-    public static final void ActionCard(boolean usageAccess, boolean overlay, boolean notifications, boolean background, Function0 openUsage, Function0 openOverlay, Function0 openBackground, Function0 requestNotifications, Function0 showGuide, Function0 refresh, E.r_2 composer, int changed) {
-        permissionPanel(usageAccess, overlay, notifications, background, openUsage, openOverlay, openBackground, requestNotifications, showGuide, refresh, composer, changed);
-    }
-
     public static final void permissionPanel(boolean usageAccess, boolean overlay, boolean notifications, boolean background, Function0 openUsage, Function0 openOverlay, Function0 openBackground, Function0 requestNotifications, Function0 showGuide, Function0 refresh, E.r_2 composer, int changed) {
         card(M.f.b(-1907425440, new PermissionCardContent(usageAccess, openUsage, notifications, requestNotifications, background, openBackground, overlay, openOverlay, showGuide, refresh), composer), composer);
     }
@@ -91,10 +83,6 @@ public final class TextBoundaryMapping {
             return false;
         }
         return Build.VERSION.SDK_INT < 33 || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public static final void PermissionHelpScreen(int changed, E.r_2 composer) {
-        PauseGuideCardKt.GuideFooter(changed, composer);
     }
 
     public static final void MainScreen(int changed, E.r_2 composer) {
@@ -158,10 +146,6 @@ public final class TextBoundaryMapping {
         card(M.f.b(-1203386012, new UsageTimeCardContent(todayMinutes, yesterdayMinutes, usageAccess), composer), composer);
     }
 
-    public static final void DurationLabel(long todayMinutes, long yesterdayMinutes, boolean usageAccess, E.r_2 composer, int changed) {
-        usageComparison(todayMinutes, yesterdayMinutes, usageAccess, composer, changed);
-    }
-
     public static final boolean stateValue(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
@@ -169,10 +153,6 @@ public final class TextBoundaryMapping {
     // Background-running warning card.
     public static final void permissionPrompt(Function0 onClick, E.r_2 composer, int changed) {
         card(M.f.b(1465618473, new PauseSlotContent(2, onClick), composer), composer);
-    }
-
-    public static final void ActionButton(Function0 onClick, E.r_2 composer, int changed) {
-        permissionPrompt(onClick, composer, changed);
     }
 
     // Running-plan card: remaining time, the activity, and the minutes editor.
@@ -190,10 +170,6 @@ public final class TextBoundaryMapping {
         composer.r(false);
     }
 
-    public static final void RemainingTimeNotice(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, E.r_2 composer, int changed) {
-        continuePlanDialog(remainingMillis, activity, onMinutesChange, onDone, composer, changed);
-    }
-
     // First-reminder minutes card: presets, or a custom value of 1 to 180.
     public static final void optionSelector(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
         composer.S(-204515606);
@@ -203,10 +179,6 @@ public final class TextBoundaryMapping {
         boolean enabled = minutes != null && minutes.intValue() >= 1 && minutes.intValue() <= 180;
         card(M.f.b(1993290121, new MonitorCardContent(selectedMinutes, onSelect, showDetails, inputText, enabled, minutes), composer), composer);
         composer.r(false);
-    }
-
-    public static final void NumericInputField(int selectedMinutes, Function1 onSelect, E.r_2 composer, int changed) {
-        optionSelector(selectedMinutes, onSelect, composer, changed);
     }
 
     // Feedback card.
@@ -238,32 +210,12 @@ public final class TextBoundaryMapping {
         composer.r(false);
     }
 
-    public static final void DashboardContent(Function0 onRequestNotifications, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseApp(onRequestNotifications, composer, changed);
-    }
-
-    public static final void StyledButton(M.a content, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseTheme(content, composer, changed);
-    }
-
-    public static final Intent createReminderIntent(Context context, String kind) {
-        return ReminderActivity.createIntent(context, kind);
-    }
-
     // Order: usage access, overlay, notifications, background running.
     public static final void refreshPermissionStates(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
-        usageState.setValue(Boolean.valueOf(PermissionChecks.hasUsageAccess(context)));
+        usageState.setValue(Boolean.valueOf(UsageAccess.hasUsageAccess(context)));
         overlayState.setValue(Boolean.valueOf(Settings.canDrawOverlays(context)));
         notificationState.setValue(Boolean.valueOf(areNotificationsEnabled(context)));
         backgroundState.setValue(Boolean.valueOf(PermissionChecks.isServiceEnabled(context)));
-    }
-
-    public static final void StatusCard(String title, String body, boolean granted, Function0 onClick, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseGuideRow(title, body, granted, onClick, composer, changed);
-    }
-
-    public static final void PermissionStatusRow(String title, String body, boolean done, String buttonLabel, Function0 onClick, E.r_2 composer, int changed) {
-        PauseGuideCardKt.PauseGuideStep(title, body, done, buttonLabel, onClick, composer, changed);
     }
 
     // A full-width card around the given content.
