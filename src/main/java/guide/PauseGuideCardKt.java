@@ -23,7 +23,7 @@ import app.ui.pause.ButtonLabel;
 import app.ui.pause.EnableFlagCoroutine;
 import app.ui.pause.MainScreenAction;
 import app.ui.pause.MonitorAction;
-import app.ui.pause.MonitorStopAction2;
+import app.ui.pause.PendingReminderAction;
 import app.ui.pause.PauseEffectHandler;
 import app.ui.pause.PauseSettingsContent;
 import app.ui.pause.ResultLabelContent;
@@ -77,9 +77,9 @@ public final class PauseGuideCardKt {
         composer.S(-1969364433);
         PendingReminder reminder = (PendingReminder) reminderEvent.getValue();
         if (reminder != null && reminder.type == ReminderType.FIRST_REMINDER) {
-            MainScreenKt.ActionPair(new MonitorAction(reminder, 0, context), new MonitorStopAction2(reminder, 0), composer, 0);
+            MainScreenKt.ActionPair(new MonitorAction(reminder, 0, context), new PendingReminderAction(reminder, 0), composer, 0);
         } else if (reminder != null) {
-            MainScreenKt.ConfirmDialog(reminder.activity, new MonitorStopAction2(reminder, 2), new MonitorStopAction2(reminder, 1), composer, 0);
+            MainScreenKt.ConfirmDialog(reminder.activity, new PendingReminderAction(reminder, 2), new PendingReminderAction(reminder, 1), composer, 0);
         }
         composer.r(false);
         composer.r(false);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ActionPair with the two stored callbacks, keeping their order.
  */
-public final class ComposableWrapper implements Function2 {
+public final class RecomposeActionPair implements Function2 {
   public final Function0 first;
   public final Function0 second;
   public final int changed;
 
-  public ComposableWrapper(Function0 first, Function0 second, int changed) {
+  public RecomposeActionPair(Function0 first, Function0 second, int changed) {
     this.first = first;
     this.second = second;
     this.changed = changed;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls DurationLabel again with both times and the enabled flag.
+ * Recomposition callback that calls usageComparison again with both times and the enabled flag.
  */
-public final class TimeRowContent implements Function2 {
+public final class RecomposeUsageComparison implements Function2 {
 
     public final long startMillis;
 
@@ -18,15 +18,11 @@ public final class TimeRowContent implements Function2 {
 
     public final int flags;
 
-    /**
-     * Stored by position: the first long becomes startMillis, the second becomes endMillis, and
-     * the last int becomes flags.
-     */
-    public TimeRowContent(long seed, long startMillis, boolean enabled, int seed2) {
-        this.startMillis = seed;
-        this.endMillis = startMillis;
+    public RecomposeUsageComparison(long startMillis, long endMillis, boolean enabled, int flags) {
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
         this.enabled = enabled;
-        this.flags = seed2;
+        this.flags = flags;
     }
 
     @Override

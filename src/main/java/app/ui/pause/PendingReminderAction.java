@@ -8,19 +8,19 @@ import app.reminder.ReminderRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MonitorStopAction2 implements Function0 {
+public final class PendingReminderAction implements Function0 {
   public final int kind;
-  public final PendingReminder monitor;
+  public final PendingReminder reminder;
 
-  public MonitorStopAction2(PendingReminder monitor, int kind) {
+  public PendingReminderAction(PendingReminder reminder, int kind) {
     this.kind = kind;
-    this.monitor = monitor;
+    this.reminder = reminder;
   }
 
   @Override
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
-    PendingReminder reminder = this.monitor;
+    PendingReminder reminder = this.reminder;
     // Every kind saves the reminder first. Kind 1 then finishes the current plan, while other
     // kinds set status 5.
     switch (kind) {

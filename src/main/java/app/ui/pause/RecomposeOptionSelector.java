@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls NumericInputField again with the captured seed and action.
+ * Recomposition callback that calls optionSelector again with the captured seed and action.
  */
-public final class SettingsScreenContent implements Function2 {
+public final class RecomposeOptionSelector implements Function2 {
 
     public final int seed;
 
@@ -17,7 +17,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final int flags;
 
-    public SettingsScreenContent(int seed, int flags, Function1 onAction) {
+    public RecomposeOptionSelector(int seed, int flags, Function1 onAction) {
         this.seed = seed;
         this.onAction = onAction;
         this.flags = flags;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls StatusCard again with the captured label, value, enabled flag
+ * Recomposition callback that calls PauseGuideRow again with the captured label, value, enabled flag
  * and click action.
  */
-public final class TextRowContent implements Function2 {
+public final class RecomposePauseGuideRow implements Function2 {
 
     public final String label;
 
@@ -21,15 +21,12 @@ public final class TextRowContent implements Function2 {
 
     public final int flags;
 
-    /**
-     * Stored by position: label, value, enabled, onClick, then flags.
-     */
-    public TextRowContent(String seed2, String value, boolean checked, Function0 enabled, int plan) {
-        this.label = seed2;
+    public RecomposePauseGuideRow(String label, String value, boolean enabled, Function0 onClick, int flags) {
+        this.label = label;
         this.value = value;
-        this.enabled = checked;
-        this.onClick = enabled;
-        this.flags = plan;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override

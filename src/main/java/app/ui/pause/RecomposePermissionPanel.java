@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ActionCard with four permission flags and six click callbacks, in the same order as
+ * Re-invokes permissionPanel with four permission flags and six click callbacks, in the same order as
  * the constructor.
  */
-public final class PauseSettingsWrapper implements Function2 {
+public final class RecomposePermissionPanel implements Function2 {
   public final boolean usageAccessGranted;
   public final boolean overlayGranted;
   public final boolean notificationsGranted;
@@ -22,7 +22,7 @@ public final class PauseSettingsWrapper implements Function2 {
   public final Function0 onStopClick;
   public final int changed;
 
-  public PauseSettingsWrapper(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, Function0 onUsageAccessClick, Function0 onOverlayClick, Function0 onNotificationsClick, Function0 onServiceClick, Function0 onStartClick, Function0 onStopClick, int changed) {
+  public RecomposePermissionPanel(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, Function0 onUsageAccessClick, Function0 onOverlayClick, Function0 onNotificationsClick, Function0 onServiceClick, Function0 onStartClick, Function0 onStopClick, int changed) {
     this.usageAccessGranted = usageAccessGranted;
     this.overlayGranted = overlayGranted;
     this.notificationsGranted = notificationsGranted;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ConfirmDialog with the stored title and callbacks. The low bit of the flags word is
  * always set on the value passed on.
  */
-public final class SettingsContentWrapper implements Function2 {
+public final class RecomposeConfirmDialog implements Function2 {
   public final int changed;
   public final Function0 onDismiss;
   public final Function0 onConfirm;
   public final String title;
 
-  public SettingsContentWrapper(String title, Function0 onDismiss, Function0 onConfirm, int changed) {
+  public RecomposeConfirmDialog(String title, Function0 onDismiss, Function0 onConfirm, int changed) {
     this.title = title;
     this.onDismiss = onDismiss;
     this.onConfirm = onConfirm;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls RemainingTimeNotice again with the seed, title and both
+ * Recomposition callback that calls continuePlanDialog again with the seed, title and both
  * callbacks captured when it was built.
  */
-public final class PauseSettingsContent3 implements Function2 {
+public final class RecomposeContinuePlanDialog implements Function2 {
 
     public final long seed;
 
@@ -23,7 +23,7 @@ public final class PauseSettingsContent3 implements Function2 {
 
     public final int flags;
 
-    public PauseSettingsContent3(long seed, String title, Function1 onToggle, Function0 onDismiss, int flags) {
+    public RecomposeContinuePlanDialog(long seed, String title, Function1 onToggle, Function0 onDismiss, int flags) {
         this.seed = seed;
         this.title = title;
         this.onToggle = onToggle;

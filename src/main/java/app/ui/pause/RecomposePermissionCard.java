@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes PermissionCard with the exact arguments captured at construction. The second call
  * argument is cast to Integer but its value is not used.
  */
-public final class PauseSettingsContent2 implements Function2 {
+public final class RecomposePermissionCard implements Function2 {
   public final boolean usageAccessGranted;
   public final boolean overlayGranted;
   public final boolean notificationsGranted;
@@ -25,7 +25,7 @@ public final class PauseSettingsContent2 implements Function2 {
   public final int changed;
   public final int changed1;
 
-  public PauseSettingsContent2(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, String statusText, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onSelect, Function0 onDetails, Function0 onSettings, Function0 onHelp, int changed, int changed1) {
+  public RecomposePermissionCard(boolean usageAccessGranted, boolean overlayGranted, boolean notificationsGranted, boolean serviceEnabled, String statusText, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onSelect, Function0 onDetails, Function0 onSettings, Function0 onHelp, int changed, int changed1) {
     this.usageAccessGranted = usageAccessGranted;
     this.overlayGranted = overlayGranted;
     this.notificationsGranted = notificationsGranted;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that passes the row's label, subtitle, checked state, value and change
- * callback to PermissionStatusRow.
+ * callback to PauseGuideStep.
  */
-public final class ToggleRowContent implements Function2 {
+public final class RecomposePauseGuideStep implements Function2 {
 
     public final String label;
 
@@ -23,17 +23,13 @@ public final class ToggleRowContent implements Function2 {
 
     public final int flags;
 
-    /**
-     * Arguments are stored by position, not by parameter name: label, subtitle, checked, value,
-     * onChange, then flags.
-     */
-    public ToggleRowContent(String subtitle, String checked, boolean value, String onChange, Function0 flags, int output) {
-        this.label = subtitle;
-        this.subtitle = checked;
-        this.checked = value;
-        this.value = onChange;
-        this.onChange = flags;
-        this.flags = output;
+    public RecomposePauseGuideStep(String label, String subtitle, boolean checked, String value, Function0 onChange, int flags) {
+        this.label = label;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.value = value;
+        this.onChange = onChange;
+        this.flags = flags;
     }
 
     @Override
