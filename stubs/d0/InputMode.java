@@ -1,16 +1,16 @@
 // Stand-in for the UI toolkit's InputMode value class (a boxed int).
 package d0;
 
-public final class a {
+public final class InputMode {
     public final int value;
 
-    public a(int value) {
+    public InputMode(int value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a && ((a) other).value == this.value;
+        return other instanceof InputMode && ((InputMode) other).value == this.value;
     }
 
     @Override

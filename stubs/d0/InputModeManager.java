@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's InputModeManager interface (no members are called).
 package d0;
 
-public interface b_2 {
+public interface InputModeManager {
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class a extends Lambda implements Function1 {
+public final class PreferenceEntryFormatter extends Lambda implements Function1 {
     /**
      * A single shared instance is used for every formatting call.
      */
-    public static final a i = new a(1);
+    public static final PreferenceEntryFormatter INSTANCE = new PreferenceEntryFormatter(1);
 
-    public a(int i) {
-        super(i);
+    public PreferenceEntryFormatter(int arity) {
+        super(arity);
     }
 
     // Formats one preference entry as "  name = value", listing byte arrays element by element.
@@ -40,7 +40,7 @@ public final class a extends Lambda implements Function1 {
         } else {
             valueText = String.valueOf(entry.getValue());
         }
-        // The key must be a d_2, or the cast throws. A null value prints as "null".
-        return "  " + ((d_2) entry.getKey()).a + " = " + valueText;
+        // The key must be a PreferenceKey, or the cast throws. A null value prints as "null".
+        return "  " + ((PreferenceKey) entry.getKey()).name + " = " + valueText;
     }
 }
