@@ -45,8 +45,8 @@ public final class ButtonContent implements Function3 {
         snooze5Min = new ButtonContent(11);
     }
 
-    public ButtonContent(int i) {
-        this.index = i;
+    public ButtonContent(int index) {
+        this.index = index;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ContentDispatcher implements Function2 {
     /**
      * The first argument becomes action, the second becomes flags, and the third becomes kind.
      */
-    public ContentDispatcher(Function value, int enabled, int enabledOverride) {
-        this.kind = enabledOverride;
-        this.action = value;
-        this.flags = enabled;
+    public ContentDispatcher(Function action, int flags, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.flags = flags;
     }
 
     @Override

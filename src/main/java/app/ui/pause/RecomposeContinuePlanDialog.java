@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls continuePlanDialog again with the seed, title and both
- * callbacks captured when it was built.
+ * Recomposition callback that calls continuePlanDialog again with the remaining time, activity and
+ * both callbacks captured when it was built.
  */
 public final class RecomposeContinuePlanDialog implements Function2 {
 
-    public final long seed;
+    public final long remainingMillis;
 
-    public final String title;
+    public final String activity;
 
-    public final Function1 onToggle;
+    public final Function1 onMinutesChange;
 
-    public final Function0 onDismiss;
+    public final Function0 onDone;
 
     public final int flags;
 
-    public RecomposeContinuePlanDialog(long seed, String title, Function1 onToggle, Function0 onDismiss, int flags) {
-        this.seed = seed;
-        this.title = title;
-        this.onToggle = onToggle;
-        this.onDismiss = onDismiss;
+    public RecomposeContinuePlanDialog(long remainingMillis, String activity, Function1 onMinutesChange, Function0 onDone, int flags) {
+        this.remainingMillis = remainingMillis;
+        this.activity = activity;
+        this.onMinutesChange = onMinutesChange;
+        this.onDone = onDone;
         this.flags = flags;
     }
 
@@ -38,7 +38,7 @@ public final class RecomposeContinuePlanDialog implements Function2 {
         // The incoming changed value is unboxed but not used. The stored flags, with bit 0 forced
         // on, go through E.d_2.V instead.
         int changed = E.d_2.V(this.flags | 1);
-        MainScreenKt.continuePlanDialog(this.seed, this.title, this.onToggle, this.onDismiss, composer, changed);
+        MainScreenKt.continuePlanDialog(this.remainingMillis, this.activity, this.onMinutesChange, this.onDone, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls optionSelector again with the captured seed and action.
+ * Recomposition callback that calls optionSelector again with the captured minutes and action.
  */
 public final class RecomposeOptionSelector implements Function2 {
 
-    public final int seed;
+    public final int selectedMinutes;
 
-    public final Function1 onAction;
+    public final Function1 onSelect;
 
     public final int flags;
 
-    public RecomposeOptionSelector(int seed, int flags, Function1 onAction) {
-        this.seed = seed;
-        this.onAction = onAction;
+    public RecomposeOptionSelector(int selectedMinutes, int flags, Function1 onSelect) {
+        this.selectedMinutes = selectedMinutes;
+        this.onSelect = onSelect;
         this.flags = flags;
     }
 
@@ -30,7 +30,7 @@ public final class RecomposeOptionSelector implements Function2 {
         // The incoming changed bits are ignored. The stored flags are used instead, with bit 0
         // forced on.
         int changed = E.d_2.V(this.flags | 1);
-        MainScreenKt.optionSelector(this.seed, this.onAction, composer, changed);
+        MainScreenKt.optionSelector(this.selectedMinutes, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }
 }

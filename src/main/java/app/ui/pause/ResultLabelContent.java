@@ -12,9 +12,9 @@ public final class ResultLabelContent implements Function3 {
     public final boolean done;
     public final String label;
 
-    public ResultLabelContent(String str, boolean z) {
-        this.done = z;
-        this.label = str;
+    public ResultLabelContent(String label, boolean done) {
+        this.done = done;
+        this.label = label;
     }
 
     @Override

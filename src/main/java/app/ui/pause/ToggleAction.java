@@ -33,25 +33,25 @@ public final class ToggleAction implements Function0 {
     /**
      * The last argument selects the branch.
      */
-    public ToggleAction(CoroutineScope enabled, boolean enabledState, DouyinPauseApp pendingState, MutableState reminderState, MutableState eventState, int monitorState) {
-        this.kind = monitorState;
-        this.target = enabled;
-        this.enabled = enabledState;
-        this.app = pendingState;
-        this.loading = reminderState;
-        this.flag = eventState;
+    public ToggleAction(CoroutineScope target, boolean enabled, DouyinPauseApp app, MutableState loading, MutableState flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+        this.app = app;
+        this.loading = loading;
+        this.flag = flag;
     }
 
     /**
      * This constructor always produces kind 2.
      */
-    public ToggleAction(boolean enabled, Function1 enabledState, Integer pendingState, MutableState reminderState, MutableState eventState) {
+    public ToggleAction(boolean enabled, Function1 target, Integer app, MutableState loading, MutableState flag) {
         this.kind = 2;
         this.enabled = enabled;
-        this.target = enabledState;
-        this.app = pendingState;
-        this.loading = reminderState;
-        this.flag = eventState;
+        this.target = target;
+        this.app = app;
+        this.loading = loading;
+        this.flag = flag;
     }
 
     @Override
