@@ -1,6 +1,6 @@
 package catalog
 
-/** Owner of the tracked package list and the "continue N minutes" presets; other constant holders point here. */
+/** The tracked package list and the "continue N minutes" presets. */
 object UsageConstants {
     /** Package names of the short-video app whose foreground time is tracked. */
     @JvmField

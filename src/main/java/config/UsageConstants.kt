@@ -1,10 +1,7 @@
 package config
 
-/** Owner of the first-reminder presets; DEFAULT points at the tracked package list. */
+/** Owner of the first-reminder presets. */
 object UsageConstants {
-    @JvmField
-    val DEFAULT: Set<String> = catalog.UsageConstants.PACKAGES
-
     /** Minutes of continuous use before the first reminder, offered as chips (custom: 1..180). */
     @JvmField
     val minuteOptions: List<Int> = listOf(10, 15, 20, 30)

@@ -2,7 +2,7 @@ package app.monitor
 
 import android.provider.Settings
 import android.util.Log
-import app.usage.UsageConstants
+import catalog.UsageConstants
 import com.allefen.douyinpause.monitor.DouyinMonitorService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ internal suspend fun checkUsage(service: DouyinMonitorService) {
             return
         }
         // Outside the monitored activities the overlay is removed, unless this app itself is in front.
-        if (!UsageConstants.interventionActivities.contains(snapshot.activityName)) {
+        if (!UsageConstants.PACKAGES.contains(snapshot.activityName)) {
             // A null activity name leaves the overlay in place.
             if (snapshot.activityName != null && snapshot.activityName != service.packageName) {
                 service.dismissOverlay()

@@ -3,7 +3,7 @@ package app.usage
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
-import config.UsageConstants
+import catalog.UsageConstants
 import stats.UsageTimeRanges
 import java.time.LocalDate
 import java.time.ZoneId
@@ -48,7 +48,7 @@ class UsageTracker(context: Context) {
 
         // Events are read from a day earlier, but summarize gets windowStart and cappedEnd so only
         // time inside the day counts.
-        val sessions = UsageTimeRanges.summarize(readEvents(calculationStart, calculationEnd), UsageConstants.DEFAULT, windowStart, cappedEnd)
+        val sessions = UsageTimeRanges.summarize(readEvents(calculationStart, calculationEnd), UsageConstants.PACKAGES, windowStart, cappedEnd)
 
         // Integer division drops partial minutes: 119,999 ms gives 1.
         return sessions.durationMillis / (1000L * 60)

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import usage.UsageConstants;
+import catalog.UsageConstants;
 
 /**
- * FlowRow content that emits one chip per entry of UsageConstants.minuteOptions, in list order.
+ * FlowRow content that emits one chip per entry of UsageConstants.DURATIONS, in list order.
  */
 public final class MinuteChipsRow implements Function3 {
     public final Function1 onMinutesChange;
@@ -33,7 +33,7 @@ public final class MinuteChipsRow implements Function3 {
         if ((changed & 0x11) == 16 && composer.z()) {
             composer.N();
         } else {
-            Iterator it = UsageConstants.minuteOptions.iterator();
+            Iterator it = UsageConstants.DURATIONS.iterator();
             while (it.hasNext()) {
                 int option = ((Number) it.next()).intValue();
                 // A group is opened per option and must be closed by r(false) before the chip is

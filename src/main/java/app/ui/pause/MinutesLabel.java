@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import usage.UsageConstants;
+import config.UsageConstants;
 
 /**
  * This renders a chip label. Kinds 0 and 1 print the same text. Any other kind prints 自定义 when
- * minutes is in customMinuteOptions. Example: kind 0 with minutes 25 shows "25 分钟".
+ * minutes is in the first-reminder presets. Example: kind 0 with minutes 25 shows "25 分钟".
  */
 public final class MinutesLabel implements Function2 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class MinutesLabel implements Function2 {
                 } else {
                     // The custom-option check runs only for kinds other than 0 and 1, so kinds 0
                     // and 1 always print the number.
-                    List customMinutes = UsageConstants.customMinuteOptions;
+                    List customMinutes = UsageConstants.minuteOptions;
                     int minutes = this.minutes;
                     J0.b(customMinutes.contains(Integer.valueOf(minutes)) ? "自定义" : minutes + " 分钟", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);

@@ -45,6 +45,7 @@ import app.prompt.PromptSessionStore
 import app.reminder.ReminderActivityHolder
 import app.usage.UsageSnapshot
 import app.usage.UsageStatsReader
+import catalog.UsageConstants
 import com.allefen.douyinpause.DouyinPauseApp
 import com.allefen.douyinpause.R
 import kotlinx.coroutines.CoroutineScope
@@ -266,7 +267,7 @@ class DouyinMonitorService : Service() {
     fun showDurationPicker(emotion: String) {
         val panel = createPanel()
         panel.addView(createTitleText("继续刷多久？"))
-        MonitorConstants.durationMinuteOptions.forEach { option ->
+        UsageConstants.DURATIONS.forEach { option ->
             val minutes = option.toInt()
             panel.addView(createButton("$minutes 分钟") {
                 showAfterActions(emotion, minutes)
