@@ -54,8 +54,8 @@ internal suspend fun checkUsage(service: DouyinMonitorService) {
         if (updatedPlan == null) {
             val shouldPromptFirstReminder =
                 service.promptSessionStore.shouldPrompt(
-                    snapshot.className,
-                    snapshot.foregroundMillis,
+                    snapshot.promptedSessionStartMillis,
+                    snapshot.douyinUsageMillis,
                     durationMillis,
                 )
             if (shouldPromptFirstReminder) {

@@ -5,6 +5,3 @@ data class UsageEvent(val packageName: String, val type: EventType, val timestam
 
 /** The event kinds the sweep understands. */
 enum class EventType { FOREGROUND, PAUSED, STOPPED, INTERRUPTED, SCREEN_ON, SCREEN_OFF, LOCKED, UNLOCKED }
-
-/** The name the service uses for UsageTracker. */
-typealias UsageStatsReader = UsageTracker

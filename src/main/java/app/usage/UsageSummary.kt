@@ -11,12 +11,4 @@ class UsageSummary(
     /** Tracked foreground time since the plan started (0 without a plan). */
     val reportedMillis: Long,
     val observedAtMillis: Long,
-) {
-    /** The session start under the name the usage check reads. */
-    val className: Long? get() = promptedSessionStartMillis
-
-    /** The session length under the name the usage check reads. */
-    val foregroundMillis: Long get() = douyinUsageMillis
-}
-
-typealias UsageSnapshot = UsageSummary
+)

@@ -46,7 +46,7 @@ public final class DurationAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 String text = StringsKt.trim(((EditText) this.target).getText().toString()).toString();
-                // startExtendedPlan is skipped when StringsKt.isBlank returns true for the processed text,
+                // continueWithPlan is skipped when StringsKt.isBlank returns true for the processed text,
                 // so in that case the click does nothing.
                 if (!StringsKt.isBlank(text)) {
                     ((DouyinMonitorService) this.source).continueWithPlan((String) this.extra, this.minutes, text, false);

@@ -43,8 +43,8 @@ import app.monitor.ReminderType
 import app.permission.UsageAccess
 import app.prompt.PromptSessionStore
 import app.reminder.ReminderActivityHolder
-import app.usage.UsageSnapshot
-import app.usage.UsageStatsReader
+import app.usage.UsageSummary
+import app.usage.UsageTracker
 import catalog.UsageConstants
 import com.allefen.douyinpause.DouyinPauseApp
 import com.allefen.douyinpause.R
@@ -60,7 +60,7 @@ class DouyinMonitorService : Service() {
     @JvmField val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val mainHandler = Handler(Looper.getMainLooper())
     internal val promptSessionStore = PromptSessionStore()
-    lateinit var usageStatsReader: UsageStatsReader
+    lateinit var usageStatsReader: UsageTracker
     internal lateinit var interventionRepository: InterventionRepository
     internal lateinit var analyticsReporter: AnalyticsReporter
     private lateinit var windowManager: WindowManager
@@ -68,7 +68,7 @@ class DouyinMonitorService : Service() {
     internal var started = false
     internal var overlayView: ScrollView? = null
     @JvmField var reminderActivityHolder: ReminderActivityHolder? = null
-    internal var activeSnapshot: UsageSnapshot? = null
+    internal var activeSnapshot: UsageSummary? = null
     private var lastPromptedSessionStartMillis = 0L
 
     private val heartbeatRunnable = object : Runnable {
