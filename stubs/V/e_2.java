@@ -4,6 +4,7 @@ package V;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class e_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 

@@ -2,6 +2,7 @@ package app.accessibility;
 
 
 import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
     public boolean selected;

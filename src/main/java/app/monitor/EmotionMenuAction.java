@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One step of the emotion menu. Kind 0 builds the activity panel, 1 and 3 open the duration
  * picker, and 2 or any other value returns to the choice menu.

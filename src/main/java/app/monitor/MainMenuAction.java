@@ -4,6 +4,7 @@ import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 opens the feeling picker, and 1 opens the duration picker with a fixed label string. Any
  * other value finishes the plan.

@@ -4,6 +4,7 @@ import com.allefen.douyinpause.monitor.DouyinMonitorService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Starts an extended plan. Kind 0 passes false as the last argument, and any other kind passes
  * true.

@@ -1,6 +1,7 @@
 package app.monitor;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a reminder type with its activity, and equality uses both. hashCode needs a non-null type
  * and activity, while equals tolerates a null activity.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to the ViewTracker constructor. invoke expects a View and returns a new
  * tracker for it.

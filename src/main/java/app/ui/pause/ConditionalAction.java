@@ -2,6 +2,7 @@ package app.ui.pause;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 /** Runs the first action, then the second one only when the flag is set. */
 public final class ConditionalAction implements Function0 {
     public final Function0 firstAction;

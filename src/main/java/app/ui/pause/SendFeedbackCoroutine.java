@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+
 /**
  * Uploads the feedback text and the trimmed contact to the developer. Success clears the form and
  * the failure flag; an unreachable server or an error answer sets the failure flag. Sending ends

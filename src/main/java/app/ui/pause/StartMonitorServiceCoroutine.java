@@ -18,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 /**
  * Starts the monitor service once, if all the checks below pass. Nothing retries it later.
  */
