@@ -53,7 +53,6 @@ public final class CountdownCard implements Function3 {
         } else {
             Q.l_2 modifierBase = Q.l_2.b;
             Q.o_2 padded = androidx.compose.foundation.layout.b_2.f(modifierBase, 18);
-            r.a arrangement = r.i_2.a;
             r.s_2 columnPolicy = r.q_2.a(new r.e_2(12), composer, 6);
             int compositeKey = composer.N;
             s0_2 localMap = composer.n();

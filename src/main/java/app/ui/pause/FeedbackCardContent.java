@@ -58,7 +58,6 @@ public final class FeedbackCardContent implements Function3 {
         } else {
             // Column layout node holding the feedback form.
             Q.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(Q.l_2.b, 18);
-            r.a arrangement = r.i_2.a;
             r.s_2 measurePolicy = r.q_2.a(new r.e_2(12), composer, 6);
             int keyHash = composer.N;
             s0_2 localMap = composer.n();

@@ -42,7 +42,6 @@ public final class PauseGuideContent implements Function2 {
             composer.N();
         } else {
             Q.o_2 modifier = l1.b_2.A(androidx.compose.foundation.layout.c_2.c(Q.l_2.b, 0.0f, 520, 1), l1.b_2.w(composer));
-            r.a arrangement = r.i_2.a;
             r.s_2 measurePolicy = r.q_2.a(new r.e_2(12), composer, 6);
             int compositeKeyHash = composer.N;
             s0_2 localMap = composer.n();

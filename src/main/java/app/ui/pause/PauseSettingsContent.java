@@ -70,7 +70,6 @@ public final class PauseSettingsContent implements Function2 {
             composer.N();
         } else {
             Q.o_2 modifier = androidx.compose.foundation.layout.b_2.f(l1.b_2.A(androidx.compose.foundation.layout.c_2.b, l1.b_2.w(composer)), 20);
-            r.a arrangement = r.i_2.a;
             r.s_2 measurePolicy = r.q_2.a(new r.e_2(16), composer, 6);
             int compoundKeyHash = composer.N;
             s0_2 localMap = composer.n();

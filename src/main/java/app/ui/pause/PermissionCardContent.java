@@ -51,7 +51,6 @@ public final class PermissionCardContent implements Function3 {
             composer.N();
         } else {
             Q.o_2 modifier = androidx.compose.foundation.layout.b_2.f(Q.l_2.b, 18);
-            r.a arrangement = r.i_2.a;
             r.s_2 measurePolicy = r.q_2.a(new r.e_2(12), composer, 6);
             int compositeKeyHash = composer.N;
             s0_2 localMap = composer.n();

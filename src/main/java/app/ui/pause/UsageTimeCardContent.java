@@ -35,7 +35,6 @@ public final class UsageTimeCardContent implements Function3 {
       composer.N();
     } else {
       Q.o_2 padded = androidx.compose.foundation.layout.b_2.f(Q.l_2.b, 18);
-      r.a arrangement = r.i_2.a;
       r.s_2 columnPolicy = r.q_2.a(new r.e_2(10), composer, 6);
       int compositeKey = composer.N;
       s0_2 localMap = composer.n();
