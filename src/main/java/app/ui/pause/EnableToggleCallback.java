@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 
+import app.analytics.AnalyticsReporter;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import kotlin.Unit;
@@ -40,10 +41,10 @@ public final class EnableToggleCallback implements Function1 {
         Boolean enabled = (Boolean) planIndex;
         boolean it = enabled;
         SharedPreferences.Editor editor = app.getAppContainer().preferences.edit()
-            .putBoolean("enabled", it);
+            .putBoolean(AnalyticsReporter.KEY_ENABLED, it);
         // Turning the switch off also removes pending_events in the same editor, so both changes
         // are committed together.
-        if (!it) editor.remove("pending_events");
+        if (!it) editor.remove(AnalyticsReporter.KEY_PENDING);
         // apply() writes asynchronously, so the state below updates before the write reaches disk.
         editor.apply();
         ((MutableState) state).setValue(enabled);

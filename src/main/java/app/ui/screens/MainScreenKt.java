@@ -9,6 +9,7 @@ import android.provider.Settings;
 
 import androidx.compose.runtime.MutableState;
 
+import app.analytics.AnalyticsReporter;
 import app.permission.UsageAccess;
 import com.allefen.douyinpause.DouyinPauseApp;
 import com.allefen.douyinpause.MainActivity;
@@ -203,7 +204,7 @@ public final class MainScreenKt {
         DouyinPauseApp app = (DouyinPauseApp) context.getApplicationContext();
         Object remembered = composer.J();
         if (remembered == E.l_2.a) {
-            remembered = E.d_2.L(Boolean.valueOf(app.getAppContainer().preferences.getBoolean("enabled", true)), E.a0_2.m);
+            remembered = E.d_2.L(Boolean.valueOf(app.getAppContainer().preferences.getBoolean(AnalyticsReporter.KEY_ENABLED, true)), E.a0_2.m);
             composer.a0(remembered);
         }
         card(M.f.b(-1797651305, new AboutCardContent(app, (MutableState) remembered), composer), composer);
