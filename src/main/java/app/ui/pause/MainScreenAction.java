@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import app.permission.PermissionSettings;
+import app.ui.screens.MainScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -26,7 +27,7 @@ public final class MainScreenAction extends FunctionReferenceImpl implements Fun
         // openOverlaySettings, all others openBackgroundSettings. The switch below follows the
         // same grouping (0, 2, 5 → z; 1, 6 → p; 3, 7 → A; 4, 8 → overlay). Adding an id means
         // updating both places.
-        super(0, O1.h_2.class, id == 1 || id == 6 ? "refreshPermissions" : id == 3 || id == 7 ? "openUsageSettings" : id == 4 || id == 8 ? "openOverlaySettings" : "openBackgroundSettings", id == 1 || id == 6 ? "MainScreen$refreshPermissions(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : id == 3 || id == 7 ? "MainScreen$openUsageSettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : id == 4 || id == 8 ? "MainScreen$openOverlaySettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "MainScreen$openBackgroundSettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, MainScreenKt.class, id == 1 || id == 6 ? "refreshPermissions" : id == 3 || id == 7 ? "openUsageSettings" : id == 4 || id == 8 ? "openOverlaySettings" : "openBackgroundSettings", id == 1 || id == 6 ? "MainScreen$refreshPermissions(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : id == 3 || id == 7 ? "MainScreen$openUsageSettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : id == 4 || id == 8 ? "MainScreen$openOverlaySettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V" : "MainScreen$openBackgroundSettings(Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$id = id;
         this.$context = context;
         this.$firstPermissionState = firstPermissionState;

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import app.analytics.AnalyticsReporter;
+import app.ui.screens.MainScreenKt;
 import com.allefen.douyinpause.DouyinPauseApp;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SendFeedbackEmailAction extends FunctionReferenceImpl impleme
     public final MutableState $resultState;
 
     public SendFeedbackEmailAction(Context context, DouyinPauseApp app, String feedbackText, MutableState contactState, MutableState contentState, MutableState resultState) {
-        super(0, O1.h_2.class, "sendByEmail", "FeedbackCard$sendByEmail(Landroid/content/Context;Lcom/allefen/douyinpause/DouyinPauseApp;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, MainScreenKt.class, "sendByEmail", "FeedbackCard$sendByEmail(Landroid/content/Context;Lcom/allefen/douyinpause/DouyinPauseApp;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$context = context;
         this.$app = app;
         this.$feedbackText = feedbackText;

@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder;
 
-/** The main screen's jobs (J1-J6, J13, J14), by clicking the views the app builds. */
+/** The main screen: its cards, permissions, wizard, settings, running plan and reminder dialogs, by clicking the views the app builds. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final long MINUTE = 60_000L;
