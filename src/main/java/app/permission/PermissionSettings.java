@@ -26,10 +26,6 @@ public final class PermissionSettings {
                 && !start(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))) {
             Toast.makeText(context, com.allefen.douyinpause.R.string.ui_background_settings_missing, Toast.LENGTH_LONG).show();
         }
-        refreshPermissions(context, usageState, overlayState, notificationState, backgroundState);
-    }
-
-    public static void refreshPermissions(Context context, MutableState usageState, MutableState overlayState, MutableState notificationState, MutableState backgroundState) {
         MainScreenKt.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
     }
 
@@ -39,7 +35,7 @@ public final class PermissionSettings {
                 && !start(context, new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))) {
             Toast.makeText(context, com.allefen.douyinpause.R.string.ui_usage_settings_missing, Toast.LENGTH_LONG).show();
         }
-        refreshPermissions(context, usageState, overlayState, notificationState, backgroundState);
+        MainScreenKt.refreshPermissionStates(context, usageState, overlayState, notificationState, backgroundState);
     }
 
     public static Intent overlaySettingsIntent(Context context) {

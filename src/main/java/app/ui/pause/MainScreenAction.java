@@ -43,7 +43,7 @@ public final class MainScreenAction extends FunctionReferenceImpl implements Fun
                 PermissionSettings.openBackgroundSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 1:
-                PermissionSettings.refreshPermissions(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                MainScreenKt.refreshPermissionStates(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 2:
                 PermissionSettings.openBackgroundSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
@@ -63,14 +63,14 @@ public final class MainScreenAction extends FunctionReferenceImpl implements Fun
                 }
                 // Runs as soon as startActivity returns or fails, not when the user comes back.
                 // The refresh may therefore still see the old permission values.
-                PermissionSettings.refreshPermissions(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                MainScreenKt.refreshPermissionStates(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             }
             case 5:
                 PermissionSettings.openBackgroundSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 6:
-                PermissionSettings.refreshPermissions(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                MainScreenKt.refreshPermissionStates(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             case 7:
                 PermissionSettings.openUsageSettings(this.$context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
@@ -83,7 +83,7 @@ public final class MainScreenAction extends FunctionReferenceImpl implements Fun
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "请在系统设置里搜索“显示在其他应用上层”，找到刷一会儿就好并开启", 1).show();
                 }
-                PermissionSettings.refreshPermissions(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
+                MainScreenKt.refreshPermissionStates(context, this.$firstPermissionState, this.$secondPermissionState, this.$thirdPermissionState, this.$usageState);
                 return Unit.INSTANCE;
             }
         }
